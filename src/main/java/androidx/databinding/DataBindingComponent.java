@@ -1,0 +1,5 @@
+// Stands in for the data binding compiler's output.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,12 @@
+// Stands in for the data binding compiler's output for layout/activitysplesh.xml.
+package com.mivinix.school.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityspleshBinding extends ViewDataBinding {
+
+    protected ActivityspleshBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

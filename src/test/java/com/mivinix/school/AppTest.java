@@ -1,0 +1,94 @@
+package com.mivinix.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mivinix.school.Networkconfig.Api;
+import com.mivinix.school.Utlity.Utlity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import stub.SchoolServer;
+
+/**
+ * Base of the tests: a fresh stand-in server per test, the app pointed at it, and a wait that
+ * runs the main looper while the app's requests come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    protected SchoolServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SchoolServer.start(0, "stubs/seed.json");
+        System.setProperty("school.server", "http://127.0.0.1:" + server.port() + "/");
+        context = RuntimeEnvironment.getApplication();
+        // Host set-up: Robolectric does not create the manifest's providers, Picasso's among them.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /**
+     * Logs in at the stand-in as the app's Login does and stores the answer with Utlity.user_db.
+     */
+    protected JSONObject login(String user_type, String username, String password) throws Exception {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        map.put("user_type", user_type);
+        map.put("types", "login");
+        try (Response response = new OkHttpClient().newCall(Utlity.post(context, map, Api.login)).execute()) {
+            JSONObject data = new JSONObject(response.body().string());
+            Utlity.user_db(context, data.getJSONObject("user_data").toString(), data.getJSONObject("school_data").toString(),
+                    data.getJSONArray("student_data").toString(), data.getJSONObject("profile_data").toString(),
+                    data.getJSONArray("bus_list").toString(), data.getJSONArray("teacher_data").toString());
+            return data;
+        }
+    }
+
+    protected static Intent nextStarted(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

@@ -1,0 +1,117 @@
+package com.mivinix.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mivinix.school.Activity.Dashboard;
+import com.mivinix.school.Activity.Login;
+import com.mivinix.school.Utlity.Utlity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import stub.SchoolServer;
+
+public class LoginTest extends AppTest {
+
+    private Login submit(String user_type, String username, String password) {
+        Utlity.user_type = user_type;
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.username)).setText(username);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return login;
+    }
+
+    private Activity dashboard(String user_type, String username, String password) {
+        Login login = submit(user_type, username, password);
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = nextStarted(login, Dashboard.class);
+        return Robolectric.buildActivity(Dashboard.class, intent).setup().get();
+    }
+
+    private static String message() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void driver_logs_in_to_profile_with_bus_routes_and_students() {
+        Activity dashboard = dashboard("1", "driver", "driver123");
+        assertEquals("Dl No:RJ14 20100012345", ((TextView) dashboard.findViewById(R.id.ddl)).getText().toString());
+        assertEquals("GV-01", ((TextView) dashboard.findViewById(R.id.vno)).getText().toString());
+        assertEquals("Lake Road - Civil Lines", ((TextView) dashboard.findViewById(R.id.routs)).getText().toString());
+        assertEquals(3, ((RecyclerView) dashboard.findViewById(R.id.students)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void parent_and_staff_log_in_to_their_homes() {
+        Activity parent = dashboard("2", "parent", "parent123");
+        assertEquals(2, ((RecyclerView) parent.findViewById(R.id.students)).getAdapter().getItemCount());
+        Activity staff = dashboard("3", "teacher", "teacher123");
+        assertEquals(2, ((RecyclerView) staff.findViewById(R.id.peroids)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void empty_field_is_refused_and_nothing_is_sent() {
+        Login login = submit("1", "driver", " ");
+        assertEquals(login.getString(R.string.emptyfiled), message());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void wrong_password_shows_server_message_and_stays() {
+        Login login = submit("1", "driver", "wrong");
+        await(() -> message() != null);
+        assertEquals("Invalid username or password", message());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void role_must_match_the_account() {
+        Login login = submit("2", "driver", "driver123");
+        await(() -> message() != null);
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void refresh_picks_up_a_change_on_the_server() throws Exception {
+        login("2", "parent", "parent123");
+        Activity dashboard = StartTest.reopen();
+        RecyclerView students = dashboard.findViewById(R.id.students);
+        assertEquals(2, students.getAdapter().getItemCount());
+
+        // The school's server now lists a third child for this parent.
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
+        Path changed = Files.createTempFile("seed", ".json");
+        Files.write(changed, seed.replace("\"parent_id\": \"22\"", "\"parent_id\": \"21\"").getBytes());
+        int port = server.port();
+        server.stop();
+        server = SchoolServer.start(port, changed.toString());
+
+        SwipeRefreshLayout refresh = dashboard.findViewById(R.id.pullToRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        await(() -> ((RecyclerView) dashboard.findViewById(R.id.students)).getAdapter().getItemCount() == 3);
+        assertEquals(3, Utlity.get_students(dashboard).size());
+    }
+}
