@@ -92,26 +92,34 @@ public class LoginTest extends AppTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
-    @Test
-    public void refresh_picks_up_a_change_on_the_server() throws Exception {
-        login("2", "parent", "parent123");
+    /**
+     * Opens the role's home, changes the seed on the server (a restart on the same port), pulls to
+     * refresh and returns how many rows the list then shows.
+     */
+    private int refreshed(String user_type, String username, String from, String to, int list) throws Exception {
+        login(user_type, username, username + "123");
         Activity dashboard = StartTest.reopen();
-        RecyclerView students = dashboard.findViewById(R.id.students);
-        assertEquals(2, students.getAdapter().getItemCount());
-
-        // The school's server now lists a third child for this parent.
         String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
         Path changed = Files.createTempFile("seed", ".json");
-        Files.write(changed, seed.replace("\"parent_id\": \"22\"", "\"parent_id\": \"21\"").getBytes());
+        Files.write(changed, seed.replace(from, to).getBytes());
         int port = server.port();
         server.stop();
         server = SchoolServer.start(port, changed.toString());
 
-        SwipeRefreshLayout refresh = dashboard.findViewById(R.id.pullToRefresh);
+        int before = ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        await(() -> ((RecyclerView) dashboard.findViewById(R.id.students)).getAdapter().getItemCount() == 3);
-        assertEquals(3, Utlity.get_students(dashboard).size());
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.findViewById(R.id.pullToRefresh))).onRefresh();
+        await(() -> ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount() != before);
+        return ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void refresh_picks_up_a_change_on_the_server() throws Exception {
+        // A third child for the parent, a fourth student on the driver's route, a third class.
+        assertEquals(3, refreshed("2", "parent", "\"parent_id\": \"22\"", "\"parent_id\": \"21\"", R.id.students));
+        assertEquals(4, refreshed("1", "driver", "\"route_id\": \"\"", "\"route_id\": \"1\"", R.id.students));
+        assertEquals(3, refreshed("3", "teacher", "\"teacher_classes\": [", "\"teacher_classes\": [ { \"teacher_id\": \"31\", "
+                + "\"classes\": \"6C\", \"period\": \"2\", \"subject\": \"Maths\", \"time\": \"09:00\", \"attendance_access\": \"no\" },", R.id.peroids));
     }
 }
