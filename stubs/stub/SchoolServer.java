@@ -35,6 +35,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -260,8 +261,11 @@ public final class SchoolServer {
                     && str(a, "attendance_date").equals(today));
             attendance.add(attendanceRecord(sid, cls, today, data));
         }
+        // Oldest first: the app's calendar ends on the month of the last record it is given.
+        List<JsonObject> rows = newestFirst(attendance, "attendance_date");
+        Collections.reverse(rows);
         JsonArray out = new JsonArray();
-        for (JsonObject a : newestFirst(attendance, "attendance_date"))
+        for (JsonObject a : rows)
             if (str(a, "school_id").equals(sid) && str(a, "classes").equals(cls))
                 out.add(pick(a, "attendance_date", "attendance_data"));
         if (out.size() == 0) return reply(0, "No attendance found");

@@ -124,12 +124,13 @@ public class Home_work extends Fragment implements View.OnClickListener {
         binding.wtype.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Any id other than classwork sets "Homework". That includes -1 from clearCheck,
-                // so after a successful post worktype stays "Homework" and is not empty.
+                // clearCheck (after every successful load) reports -1: no type is chosen then.
                 if (i == R.id.classwork) {
                     worktype = "Classwork";
-                } else {
+                } else if (i == R.id.homework) {
                     worktype = "Homework";
+                } else {
+                    worktype = "";
                 }
             }
         });
