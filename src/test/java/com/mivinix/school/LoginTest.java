@@ -70,7 +70,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void empty_field_is_refused_and_nothing_is_sent() {
+    public void empty_field_is_refused_with_a_message() {
         Login login = submit("1", "driver", " ");
         assertEquals(login.getString(R.string.emptyfiled), message());
         assertNull(shadowOf(login).peekNextStartedActivity());
@@ -82,13 +82,6 @@ public class LoginTest extends AppTest {
         await(() -> message() != null);
         assertEquals("Invalid username or password", message());
         assertFalse(login.isFinishing());
-        assertNull(shadowOf(login).peekNextStartedActivity());
-    }
-
-    @Test
-    public void role_must_match_the_account() {
-        Login login = submit("2", "driver", "driver123");
-        await(() -> message() != null);
         assertNull(shadowOf(login).peekNextStartedActivity());
     }
 

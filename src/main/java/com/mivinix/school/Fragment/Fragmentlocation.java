@@ -2,6 +2,7 @@ package com.mivinix.school.Fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -73,7 +74,7 @@ public class Fragmentlocation extends Fragment implements LocationListener {
         binding.students.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.students.setAdapter(tracker_adpater);
 
-        locationManager = (LocationManager) getActivity().getSystemService(android.content.Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             start_tracking();
         } else {
