@@ -5,7 +5,8 @@
  * form-urlencoded POST bodies and answers JSON with "status" (1 ok, 0 refused) and "message".
  * It does the work on in-memory data loaded from a seed file (stubs/seed.json): checks
  * credentials, answers per role, stores and lists homework, attendance and enquiries, keeps
- * pick status and the bus's last position, and finds the student near the bus. State lives in
+ * pick status and the bus's last position, and finds the student near the bus. GET
+ * /uploads/<file> answers stubs/placeholder.png for each image name the seed gives. State lives in
  * one instance; every request is handled under the instance's lock. Keys: see stubs/README.md.
  *
  * Tests: SchoolServer s = SchoolServer.start(0, "stubs/seed.json"); s.port(); ... s.stop();
@@ -60,6 +61,8 @@ public final class SchoolServer {
     private final Map<String, String> pickStatus = new HashMap<>();      // student id -> "1"/"0"
     private final Map<String, JsonObject> busPosition = new HashMap<>(); // bus id -> last position
     private long seq;                                                     // insertion order, for "newest first"
+    private final Set<String> images = new HashSet<>();                   // file names served under /uploads/
+    private final byte[] placeholder;                                     // the one image served for each of them
 
     private SchoolServer(HttpServer http, String seedPath) throws IOException {
         this.http = http;
@@ -71,6 +74,11 @@ public final class SchoolServer {
         addAll(seed, "students", students);
         addAll(seed, "teacher_classes", teacherClasses);
         for (JsonObject s : students) s.addProperty("school_id", code());
+        for (JsonObject u : users) images.add(str(u, "profile_image"));
+        for (JsonObject s : students) images.add(str(s, "profile_image"));
+        images.add(str(school, "cover_image"));
+        for (JsonElement e : school.getAsJsonArray("school_images")) images.add(e.getAsString());
+        placeholder = Files.readAllBytes(Paths.get("stubs/placeholder.png"));
         LocalDate today = LocalDate.now();
         for (JsonObject h : list(seed, "homework")) {
             h.addProperty("howork_date", today.minusDays(h.get("days_ago").getAsLong()).format(DAY));
@@ -123,6 +131,14 @@ public final class SchoolServer {
     // ---------------------------------------------------------------- HTTP plumbing
 
     private synchronized void handle(HttpExchange ex) throws IOException {
+        String uploads = ex.getRequestURI().getPath();
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && uploads.startsWith("/uploads/")
+                && images.contains(uploads.substring("/uploads/".length()))) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, placeholder.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(placeholder); }
+            return;
+        }
         JsonObject answer;
         int code = 200;
         try {

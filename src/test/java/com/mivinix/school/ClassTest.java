@@ -76,6 +76,7 @@ public class ClassTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
         return layout(list).findViewHolderForAdapterPosition(i).itemView;
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mivinix.school.Activity.Dashboard;
@@ -87,32 +88,46 @@ public class LoginTest extends AppTest {
 
     /**
      * Opens the role's home, changes the seed on the server (a restart on the same port), pulls to
-     * refresh and returns how many rows the list then shows.
+     * refresh and returns the home once the list shows a different number of rows.
      */
-    private int refreshed(String user_type, String username, String from, String to, int list) throws Exception {
+    private Activity refreshed(String user_type, String username, int list, String... fromTo) throws Exception {
         login(user_type, username, username + "123");
         Activity dashboard = StartTest.reopen();
         String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
+        for (int i = 0; i < fromTo.length; i += 2) {
+            seed = seed.replace(fromTo[i], fromTo[i + 1]);
+        }
         Path changed = Files.createTempFile("seed", ".json");
-        Files.write(changed, seed.replace(from, to).getBytes());
+        Files.write(changed, seed.getBytes());
         int port = server.port();
         server.stop();
         server = SchoolServer.start(port, changed.toString());
 
-        int before = ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount();
+        int before = count(dashboard, list);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.findViewById(R.id.pullToRefresh))).onRefresh();
-        await(() -> ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount() != before);
-        return ((RecyclerView) dashboard.findViewById(list)).getAdapter().getItemCount();
+        await(() -> count(dashboard, list) != before);
+        return dashboard;
+    }
+
+    private static int count(Activity activity, int list) {
+        return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
     }
 
     @Test
     public void refresh_picks_up_a_change_on_the_server() throws Exception {
-        // A third child for the parent, a fourth student on the driver's route, a third class.
-        assertEquals(3, refreshed("2", "parent", "\"parent_id\": \"22\"", "\"parent_id\": \"21\"", R.id.students));
-        assertEquals(4, refreshed("1", "driver", "\"route_id\": \"\"", "\"route_id\": \"1\"", R.id.students));
-        assertEquals(3, refreshed("3", "teacher", "\"teacher_classes\": [", "\"teacher_classes\": [ { \"teacher_id\": \"31\", "
-                + "\"classes\": \"6C\", \"period\": \"2\", \"subject\": \"Maths\", \"time\": \"09:00\", \"attendance_access\": \"no\" },", R.id.peroids));
+        // A third child for the parent; a fourth student on the driver's route and a new name; a
+        // third class for the teacher and a fourth school image.
+        assertEquals(3, count(refreshed("2", "parent", R.id.students, "\"parent_id\": \"22\"", "\"parent_id\": \"21\""), R.id.students));
+        Activity driver = refreshed("1", "driver", R.id.students, "\"route_id\": \"\"", "\"route_id\": \"1\"",
+                "Ramesh Kumar", "Ramesh Kumar Singh");
+        assertEquals(4, count(driver, R.id.students));
+        assertEquals("Name:Ramesh Kumar Singh", ((TextView) driver.findViewById(R.id.dname)).getText().toString());
+        Activity staff = refreshed("3", "teacher", R.id.peroids, "\"teacher_classes\": [", "\"teacher_classes\": [ { \"teacher_id\": \"31\", "
+                + "\"classes\": \"6C\", \"period\": \"2\", \"subject\": \"Maths\", \"time\": \"09:00\", \"attendance_access\": \"no\" },",
+                "\"s3.png\"]", "\"s3.png\", \"s4.png\"]");
+        assertEquals(3, count(staff, R.id.peroids));
+        assertEquals(4, ((ViewPager) staff.findViewById(R.id.expandedImage)).getAdapter().getCount());
     }
 }

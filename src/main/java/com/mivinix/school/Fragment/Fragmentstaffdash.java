@@ -80,9 +80,6 @@ public class Fragmentstaffdash extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragementstaff, container, false);
 
-        // The school details are read once, when the view is created.
-        school_data = Utlity.get_school_detail(getActivity());
-
         set_local_data();
 
 
@@ -106,6 +103,9 @@ public class Fragmentstaffdash extends Fragment {
 
     private void set_local_data() {
 
+        // The school details are read from local storage on every call, so a refresh shows the
+        // images it stored.
+        school_data = Utlity.get_school_detail(getActivity());
 
         try {
 

@@ -56,12 +56,6 @@ public class MyProfile extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragmentprofile, container, false);
 
-        // Profile and bus list are read once, when the view is created. set_local_data reuses them
-        // after a refresh.
-        profile_data = Utlity.get_profile(getActivity());
-
-        routes = Utlity.get_buslist(getActivity());
-
         set_local_data();
 
         binding.pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -82,6 +76,12 @@ public class MyProfile extends Fragment {
     }
 
     private void set_local_data() {
+
+        // Profile and bus list are read from local storage on every call, so a refresh shows the
+        // data it stored.
+        profile_data = Utlity.get_profile(getActivity());
+
+        routes = Utlity.get_buslist(getActivity());
 
         binding.dname.setText("Name:" + profile_data.getName());
         binding.ddob.setText("DOB:" + profile_data.getDate_of_birth());
