@@ -25,6 +25,7 @@ import com.mivinix.school.Fragment.Home_work;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.file.Files;
@@ -36,7 +37,11 @@ import java.util.Calendar;
 
 import stub.SchoolServer;
 
-/** A teacher's class screen (Teacher_action) and a parent's child screen (Student_histroy), tab by tab. */
+/**
+ * A teacher's class screen (Teacher_action) and a parent's child screen (Student_histroy), tab by tab.
+ * The screen is tall enough that every row of a list is laid out.
+ */
+@Config(qualifiers = "w320dp-h2000dp")
 public class ClassTest extends AppTest {
 
     /** Staff home, tile i of the class grid, then the Teacher_action it starts. */
@@ -76,7 +81,6 @@ public class ClassTest extends AppTest {
     }
 
     private static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
         return layout(list).findViewHolderForAdapterPosition(i).itemView;
     }
 
