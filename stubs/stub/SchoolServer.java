@@ -131,9 +131,9 @@ public final class SchoolServer {
     // ---------------------------------------------------------------- HTTP plumbing
 
     private synchronized void handle(HttpExchange ex) throws IOException {
-        String uploads = ex.getRequestURI().getPath();
-        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && uploads.startsWith("/uploads/")
-                && images.contains(uploads.substring("/uploads/".length()))) {
+        String path = ex.getRequestURI().getRawPath();
+        if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && path.startsWith("/uploads/")
+                && images.contains(path.substring("/uploads/".length()))) {
             ex.getResponseHeaders().set("Content-Type", "image/png");
             ex.sendResponseHeaders(200, placeholder.length);
             try (OutputStream out = ex.getResponseBody()) { out.write(placeholder); }
@@ -142,7 +142,6 @@ public final class SchoolServer {
         JsonObject answer;
         int code = 200;
         try {
-            String path = ex.getRequestURI().getRawPath();
             Map<String, String> form = parseForm(ex.getRequestBody());
             boolean post = "POST".equalsIgnoreCase(ex.getRequestMethod());
             switch (path) {

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +90,27 @@ public abstract class AppTest {
                     data.getJSONArray("bus_list").toString(), data.getJSONArray("teacher_data").toString());
             return data;
         }
+    }
+
+    /**
+     * Restarts the stand-in on the same port with its seed's text changed, each "from" to its "to".
+     */
+    protected void restartServer(String... fromTo) throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
+        for (int i = 0; i < fromTo.length; i += 2) {
+            seed = seed.replace(fromTo[i], fromTo[i + 1]);
+        }
+        Path changed = Files.createTempFile("seed", ".json");
+        Files.write(changed, seed.getBytes());
+        int port = server.port();
+        server.stop();
+        server = SchoolServer.start(port, changed.toString());
+    }
+
+    /** Rows in the list's adapter, or -1 while it has none. */
+    protected static int count(View root, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(list)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
     }
 
     protected static Intent nextStarted(Activity activity, Class<?> expected) {

@@ -28,14 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Calendar;
-
-import stub.SchoolServer;
 
 /**
  * A teacher's class screen (Teacher_action) and a parent's child screen (Student_histroy), tab by tab.
@@ -84,11 +79,6 @@ public class ClassTest extends AppTest {
         return layout(list).findViewHolderForAdapterPosition(i).itemView;
     }
 
-    private static int count(View root, int list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(list)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -129,12 +119,7 @@ public class ClassTest extends AppTest {
     @Test
     public void teacher_marks_todays_attendance_and_filters_records() throws Exception {
         // The seed's current-month records move onto today on the 1st-3rd; here they are two months back instead.
-        String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
-        Path noToday = Files.createTempFile("seed", ".json");
-        Files.write(noToday, seed.replace("\"month\": 0", "\"month\": -2").getBytes());
-        int port = server.port();
-        server.stop();
-        server = SchoolServer.start(port, noToday.toString());
+        restartServer("\"month\": 0", "\"month\": -2");
 
         View screen = shown(openClass(0)).getView();
         RecyclerView records = screen.findViewById(R.id.satudents);

@@ -24,11 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
-import stub.SchoolServer;
 
 public class LoginTest extends AppTest {
 
@@ -93,15 +88,7 @@ public class LoginTest extends AppTest {
     private Activity refreshed(String user_type, String username, int list, String... fromTo) throws Exception {
         login(user_type, username, username + "123");
         Activity dashboard = StartTest.reopen();
-        String seed = new String(Files.readAllBytes(Paths.get("stubs/seed.json")));
-        for (int i = 0; i < fromTo.length; i += 2) {
-            seed = seed.replace(fromTo[i], fromTo[i + 1]);
-        }
-        Path changed = Files.createTempFile("seed", ".json");
-        Files.write(changed, seed.getBytes());
-        int port = server.port();
-        server.stop();
-        server = SchoolServer.start(port, changed.toString());
+        restartServer(fromTo);
 
         int before = count(dashboard, list);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -112,7 +99,7 @@ public class LoginTest extends AppTest {
     }
 
     private static int count(Activity activity, int list) {
-        return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
+        return count(activity.getWindow().getDecorView(), list);
     }
 
     @Test

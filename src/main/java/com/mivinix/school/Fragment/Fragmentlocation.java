@@ -142,11 +142,11 @@ public class Fragmentlocation extends Fragment implements LocationListener {
                             JSONObject data = new JSONObject(resp);
                             // The same student is opened once, not again on every fix nearby.
                             if (data.getInt("status") == 1 && getActivity() != null) {
-                                String std = data.getJSONObject("student").toString();
-                                String id = data.getJSONObject("student").getString("id");
+                                JSONObject student = data.getJSONObject("student");
+                                String id = student.getString("id");
                                 if (!id.equals(opened)) {
                                     opened = id;
-                                    startActivity(new Intent(getActivity(), Student_pickup.class).putExtra("std", std));
+                                    startActivity(new Intent(getActivity(), Student_pickup.class).putExtra("std", student.toString()));
                                 }
                             }
                         } catch (JSONException e) {
