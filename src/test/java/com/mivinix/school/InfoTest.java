@@ -129,10 +129,17 @@ public class InfoTest extends AppTest {
         assertTrue(students.get(0).isIs_select());
         assertEquals(View.VISIBLE, selector.getChildAt(0).findViewById(R.id.circletrue).getVisibility());
 
+        // Six rows, one more than the rows have colours.
         ArrayList<About_Staff> about = new ArrayList<>();
-        about.add(Utlity.gson.fromJson("{\"lable\":\"Phone\",\"values\":[\"111\",\"222\"]}", About_Staff.class));
-        View row = show(activity, new About_staff_adpater(activity, about)).getChildAt(0);
-        assertEquals("Phone", ((TextView) row.findViewById(R.id.lable)).getText().toString());
+        for (int i = 0; i < 6; i++) {
+            about.add(Utlity.gson.fromJson("{\"lable\":\"Phone" + i + "\",\"values\":[\"111\",\"222\"]}", About_Staff.class));
+        }
+        RecyclerView rows = show(activity, new About_staff_adpater(activity, about));
+        View row = rows.getChildAt(0);
+        assertEquals("Phone0", ((TextView) row.findViewById(R.id.lable)).getText().toString());
         assertEquals("111\n \n222", ((TextView) row.findViewById(R.id.values)).getText().toString());
+        rows.scrollToPosition(5);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Phone5", ((TextView) rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.lable)).getText().toString());
     }
 }

@@ -58,11 +58,23 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void parent_and_staff_log_in_to_their_homes() {
+    public void parent_and_staff_log_in_to_their_homes() throws Exception {
         Activity parent = dashboard("2", "parent", "parent123");
         assertEquals(2, ((RecyclerView) parent.findViewById(R.id.students)).getAdapter().getItemCount());
+
+        // Seven more periods give the teacher nine classes, one more than the tiles have colours.
+        StringBuilder classes = new StringBuilder("\"teacher_classes\": [");
+        for (int period = 4; period <= 10; period++) {
+            classes.append("{ \"teacher_id\": \"31\", \"classes\": \"8A\", \"period\": \"").append(period)
+                    .append("\", \"subject\": \"Art\", \"time\": \"12:00\", \"attendance_access\": \"no\" },");
+        }
+        restartServer("\"teacher_classes\": [", classes.toString());
         Activity staff = dashboard("3", "teacher", "teacher123");
-        assertEquals(2, ((RecyclerView) staff.findViewById(R.id.peroids)).getAdapter().getItemCount());
+        RecyclerView tiles = staff.findViewById(R.id.peroids);
+        assertEquals(9, tiles.getAdapter().getItemCount());
+        tiles.scrollToPosition(8);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Period: 3", ((TextView) tiles.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.period)).getText().toString());
     }
 
     @Test

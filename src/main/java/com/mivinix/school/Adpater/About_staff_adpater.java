@@ -20,7 +20,7 @@ public class About_staff_adpater extends RecyclerView.Adapter<About_staff_adpate
     private ArrayList<About_Staff> profile;
     private Context context;
     /**
-     * Five colours for five rows; a position of 5 or more throws ArrayIndexOutOfBoundsException.
+     * Five colours; from the sixth row on they repeat in the same order.
      */
     private int[] colors = new int[]{R.color.color9, R.color.color10, R.color.color11, R.color.color12, R.color.color13};
 
@@ -44,7 +44,7 @@ public class About_staff_adpater extends RecyclerView.Adapter<About_staff_adpate
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final About_Staff data = profile.get(position);
         holder.binding.lable.setText(data.getLable());
-        holder.binding.mainrow.setBackgroundColor(context.getResources().getColor(colors[position]));
+        holder.binding.mainrow.setBackgroundColor(context.getResources().getColor(colors[position % colors.length]));
 
         // Joins values with a blank line between them, e.g. ["a","b"] gives "a\n \nb"; an empty
         // value keeps the next one from getting a separator.

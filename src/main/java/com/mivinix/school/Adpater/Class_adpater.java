@@ -23,7 +23,7 @@ public class Class_adpater extends RecyclerView.Adapter<Class_adpater.MyViewHold
     private ArrayList<Teacher_data> profile;
     private Context context;
     /**
-     * Eight colours; a position of 8 or more throws ArrayIndexOutOfBoundsException.
+     * Eight colours; from the ninth row on they repeat in the same order.
      */
     private int[] colors = new int[]{R.color.color1, R.color.color2, R.color.color3, R.color.color4, R.color.color5, R.color.color6, R.color.color8, R.color.color9};
 
@@ -45,7 +45,7 @@ public class Class_adpater extends RecyclerView.Adapter<Class_adpater.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         final Teacher_data data = profile.get(position);
-        holder.binding.background.setBackgroundColor(context.getResources().getColor(colors[position]));
+        holder.binding.background.setBackgroundColor(context.getResources().getColor(colors[position % colors.length]));
 
         holder.binding.period.setText("Period: "+data.getPeriod());
         holder.binding.pclass.setText("Class: "+data.getClasses());
