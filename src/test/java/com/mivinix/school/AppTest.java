@@ -113,6 +113,13 @@ public abstract class AppTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** The row at position i, once the list has scrolled to it and bound it. */
+    protected static View scrolledTo(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     protected static Intent nextStarted(Activity activity, Class<?> expected) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());

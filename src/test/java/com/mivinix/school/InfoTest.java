@@ -138,8 +138,6 @@ public class InfoTest extends AppTest {
         View row = rows.getChildAt(0);
         assertEquals("Phone0", ((TextView) row.findViewById(R.id.lable)).getText().toString());
         assertEquals("111\n \n222", ((TextView) row.findViewById(R.id.values)).getText().toString());
-        rows.scrollToPosition(5);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Phone5", ((TextView) rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.lable)).getText().toString());
+        assertEquals("Phone5", ((TextView) scrolledTo(rows, 5).findViewById(R.id.lable)).getText().toString());
     }
 }

@@ -72,9 +72,7 @@ public class LoginTest extends AppTest {
         Activity staff = dashboard("3", "teacher", "teacher123");
         RecyclerView tiles = staff.findViewById(R.id.peroids);
         assertEquals(9, tiles.getAdapter().getItemCount());
-        tiles.scrollToPosition(8);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("Period: 3", ((TextView) tiles.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.period)).getText().toString());
+        assertEquals("Period: 3", ((TextView) scrolledTo(tiles, 8).findViewById(R.id.period)).getText().toString());
     }
 
     @Test
