@@ -1,6 +1,7 @@
 package com.mivinix.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -44,9 +47,12 @@ import stub.SchoolServer;
 public abstract class AppTest {
     protected SchoolServer server;
     protected Context context;
+    /** What ended a thread other than the test's, such as an OkHttp callback that threw. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         server = SchoolServer.start(0, "stubs/seed.json");
         System.setProperty("school.server", "http://127.0.0.1:" + server.port() + "/");
         context = RuntimeEnvironment.getApplication();
@@ -57,6 +63,7 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     protected static void await(BooleanSupplier condition) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 import com.mivinix.school.Activity.Dashboard;
 import com.mivinix.school.Activity.Student_histroy;
 import com.mivinix.school.Activity.Teacher_action;
+import com.mivinix.school.Adpater.Attendts_adpater;
 import com.mivinix.school.Fragment.Attendents;
 import com.mivinix.school.Fragment.Complain;
 import com.mivinix.school.Fragment.Home_work;
@@ -87,12 +89,18 @@ public class ClassTest extends AppTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    /** Clicks submit and returns the message of the error dialog it shows. */
+    /** Clicks submit and returns the message of the error dialog it shows, at once or on the answer. */
     private String refused(View form) {
         ShadowAlertDialog.reset();
         form.findViewById(R.id.submit).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** The form's submit with the stand-in down is refused with the no-connection message. */
+    private void refusedOffline(View form) {
+        server.stop();
+        assertEquals(context.getString(R.string.noconnection), refused(form));
     }
 
     private static String day(int monthsBack, int day) {
@@ -138,7 +146,16 @@ public class ClassTest extends AppTest {
         row(students, 0).findViewById(R.id.present).performClick();
         assertEquals(context.getString(R.string.missingstudents), refused(screen));
 
+        // The first row's holder bound to the unmarked second student, as a recycling list does,
+        // shows no choice; bound back once the second is marked, it marks no one.
+        Attendts_adpater adapter = (Attendts_adpater) students.getAdapter();
+        Attendts_adpater.MyViewHolder first = (Attendts_adpater.MyViewHolder) students.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(first, 1);
+        assertEquals(-1, ((RadioGroup) first.itemView.findViewById(R.id.grup)).getCheckedRadioButtonId());
         row(students, 1).findViewById(R.id.apsent).performClick();
+        adapter.bindViewHolder(first, 0);
+        refusedOffline(screen);
+        restartServer("\"month\": 0", "\"month\": -2");
         screen.findViewById(R.id.submit).performClick();
         await(() -> count(screen, R.id.satudents) == 6);
         View stored = row(records, 5);
@@ -189,6 +206,8 @@ public class ClassTest extends AppTest {
         type(screen, R.id.work, "Page 31, all questions.");
         assertEquals(context.getString(R.string.selectwork), refused(screen));
         screen.findViewById(R.id.homework).performClick();
+        refusedOffline(screen);
+        restartServer();
         screen.findViewById(R.id.submit).performClick();
         await(() -> count(screen, R.id.history) == 3);
         assertEquals("Decimals", text(row(history, 0), R.id.title));
@@ -223,6 +242,8 @@ public class ClassTest extends AppTest {
         subjects.setSelection(0);
         layout(screen);
         assertEquals("Maths", subjects.getSelectedItem());
+        refusedOffline(screen);
+        restartServer();
         screen.findViewById(R.id.submit).performClick();
         await(() -> count(screen, R.id.complainlist) == 2);
         View mine = row(list, 0);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.mivinix.school.Utlity.Utlity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.lang.reflect.Field;
 
@@ -101,11 +104,19 @@ public class LoginTest extends AppTest {
         restartServer(fromTo);
 
         int before = count(dashboard, list);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.findViewById(R.id.pullToRefresh))).onRefresh();
+        pull(dashboard);
         await(() -> count(dashboard, list) != before);
         return dashboard;
+    }
+
+    /** Pulls to refresh as a finger does: the layout shows its spinner and calls the listener. */
+    private static SwipeRefreshLayout pull(Activity dashboard) throws Exception {
+        SwipeRefreshLayout layout = dashboard.findViewById(R.id.pullToRefresh);
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        return layout;
     }
 
     private static int count(Activity activity, int list) {
@@ -126,5 +137,24 @@ public class LoginTest extends AppTest {
                 "\"s3.png\"]", "\"s3.png\", \"s4.png\"]");
         assertEquals(3, count(staff, R.id.peroids));
         assertEquals(4, ((ViewPager) staff.findViewById(R.id.expandedImage)).getAdapter().getCount());
+    }
+
+    @Test
+    public void refresh_offline_or_failing_stops_the_spinner() throws Exception {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        for (String[] user : new String[][] {{"1", "driver"}, {"2", "parent"}, {"3", "teacher"}}) {
+            login(user[0], user[1], user[1] + "123");
+            Activity dashboard = StartTest.reopen();
+            network.setActiveNetworkInfo(null);
+            assertFalse(pull(dashboard).isRefreshing());
+
+            network.setActiveNetworkInfo(online);
+            server.stop();
+            SwipeRefreshLayout layout = pull(dashboard);
+            await(() -> !layout.isRefreshing());
+            restartServer();
+        }
     }
 }

@@ -47,6 +47,7 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
     MediaPlayer mPlayer2;
 
     Students students;
+    CountDownTimer timer;
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
@@ -116,9 +117,8 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
     private void startcoundown() {
         mPlayer2 = MediaPlayer.create(this, R.raw.notify);
         mPlayer2.start();
-        // The timer is not stored or cancelled, so onFinish can still run after onDestroy has
-        // cleared mPlayer2; the null check there guards that case.
-        CountDownTimer timer = new CountDownTimer(30000, 1000) {
+        // The timer is kept so that onDestroy can cancel it.
+        timer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.countdown.setText(" " + millisUntilFinished / 1000);
             }
@@ -161,9 +161,10 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
     @Override
     protected void onDestroy() {
         super.onDestroy();//Stop media player
-        // Only a playing player is stopped and cleared; one that has finished stays referenced.
-        if (mPlayer2 != null && mPlayer2.isPlaying()) {
-            mPlayer2.stop();
+        timer.cancel();
+        // The player is released whether or not it is still playing.
+        if (mPlayer2 != null) {
+            mPlayer2.release();
             mPlayer2 = null;
         }
     }
@@ -190,17 +191,23 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
                     @Override
                     public void run() {
                         Utlity.dismiss_dilog(Student_pickup.this, dialog);
+                        Utlity.show_error(Student_pickup.this, getString(R.string.noconnection));
                     }
                 });
             }
             @Override public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
+                // The body is read here, off the UI thread; a failed read is handled as a failed call.
+                final String myResponse;
+                try {
+                    myResponse = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Student_pickup.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // Reads the body on the UI thread; an IOException here is caught, and
-                            // the dialog is still dismissed.
-                            final String myResponse = response.body().string();
                             JSONObject jsonObject = new JSONObject(myResponse);
                             if (jsonObject.getInt("status") == 1) {
                                 // Only the first entry whose id matches (ignoring case) is
@@ -223,8 +230,6 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
                                 Student_pickup.this.finish();
 
                             }
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

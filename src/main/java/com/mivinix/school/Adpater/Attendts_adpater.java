@@ -57,8 +57,9 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
 
             holder.binding.grup.setVisibility(View.VISIBLE);
             holder.binding.attll.setVisibility(View.GONE);
-            // An empty status sets no visibility, so a recycled row can keep the previous
-            // student's marks.
+            // A recycled row still holds the previous student's listener; it is removed before
+            // this student's check is set.
+            holder.binding.grup.setOnCheckedChangeListener(null);
             if (!TextUtils.isEmpty(data.getIs_attend())) {
                 if (data.getIs_attend().equalsIgnoreCase("p")) {
                     holder.binding.p.setVisibility(View.VISIBLE);
@@ -71,6 +72,9 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
                     holder.binding.p.setVisibility(View.GONE);
                     holder.binding.apsent.setChecked(true);
                 }
+            } else {
+                // An unmarked student shows no choice, also in a recycled row.
+                holder.binding.grup.clearCheck();
             }
         } else {
             holder.binding.attll.setVisibility(View.VISIBLE);
@@ -83,12 +87,16 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
                     holder.binding.a.setVisibility(View.VISIBLE);
                     holder.binding.p.setVisibility(View.GONE);
                 }
+            } else {
+                holder.binding.p.setVisibility(View.GONE);
+                holder.binding.a.setVisibility(View.GONE);
             }
         }
-        // Hides the divider on the last row; the line is never made visible again, so a recycled
-        // row can stay without one.
+        // Hides the divider on the last row and shows it on every other row.
         if (position == Trackerlist.size() - 1) {
             holder.binding.line.setVisibility(View.GONE);
+        } else {
+            holder.binding.line.setVisibility(View.VISIBLE);
         }
 
         holder.binding.sname.setText(data.getFirst_name() + " " + data.getLast_name());

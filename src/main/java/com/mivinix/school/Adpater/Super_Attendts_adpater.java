@@ -86,6 +86,8 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
 
                 String charString = charSequence.toString();
                 ArrayList<Attendents_data> filteredList = new ArrayList<>();
+                // The shown list is left as it is on this worker thread; publishResults sets it.
+                ArrayList<Attendents_data> shown;
                 // A non-empty query keeps rows whose date contains it as a substring, e.g.
                 // "2019-05" matches every day in that month; an empty query restores the full
                 // list.
@@ -95,23 +97,22 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
                             filteredList.add(row);
                         }
                     }
-                    Trackerlist = filteredList;
+                    shown = filteredList;
                 } else {
-                    Trackerlist = itemsFiltered;
+                    shown = itemsFiltered;
                 }
 
                 FilterResults filterResults = new FilterResults();
                 // count is the number of matches and stays 0 when the query is empty, even though
                 // values then holds the full list.
                 filterResults.count = filteredList.size();
-                filterResults.values = Trackerlist;
+                filterResults.values = shown;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // The shown list is set again here because publishResults runs on the UI thread,
-                // where the notify call follows.
+                // The shown list is set only here, on the UI thread, where the notify call follows.
                 Trackerlist = (ArrayList<Attendents_data>) filterResults.values;
                 notifyDataSetChanged();
             }

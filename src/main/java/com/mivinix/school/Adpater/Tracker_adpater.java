@@ -47,10 +47,14 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
         // Rows are read from Trackerlist by position, so the list must not change size without
         // notifying the adapter.
         Tracker students = Trackerlist.get(position);
-        // The first row has nothing above it, so its upper connector is hidden.
+        // The first row has nothing above it, so its upper connector is hidden; other rows show it.
         if (position ==0)
         {
             holder.binding.line.setVisibility(View.INVISIBLE);
+        }
+        else
+        {
+            holder.binding.line.setVisibility(View.VISIBLE);
         }
 
         // The last row has nothing below it, so its lower connector is hidden. A one-item list
@@ -58,6 +62,10 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
         if (position == Trackerlist.size() -1)
         {
             holder.binding.line2.setVisibility(View.INVISIBLE);
+        }
+        else
+        {
+            holder.binding.line2.setVisibility(View.VISIBLE);
         }
         holder.binding.name.setText(students.getName() + " S/O "
                 + students.getFather());
@@ -71,6 +79,13 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
             holder.binding.studenphoto.setBackground(context.getResources().getDrawable(R.drawable.circle_green));
             holder.binding.line.setBackgroundColor(context.getResources().getColor(R.color.green));
             holder.binding.line2.setBackgroundColor(context.getResources().getColor(R.color.green));
+        }
+        else
+        {
+            // An unpicked student has the plain photo and connectors, also in a recycled row.
+            holder.binding.studenphoto.setBackground(null);
+            holder.binding.line.setBackgroundColor(context.getResources().getColor(R.color.color13));
+            holder.binding.line2.setBackgroundColor(context.getResources().getColor(R.color.color13));
         }
 
 

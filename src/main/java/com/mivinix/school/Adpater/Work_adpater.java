@@ -111,6 +111,8 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
                 String charString = charSequence.toString();
 
                 ArrayList<Work> filteredList = new ArrayList<>();
+                // The shown list is left as it is on this worker thread; publishResults sets it.
+                ArrayList<Work> shown;
 
 
                 // A non-empty query keeps items whose date string contains it anywhere. A partial
@@ -123,16 +125,16 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
                             filteredList.add(movie);
                         }
                     }
-                   Trackerlist = filteredList;
+                   shown = filteredList;
                 } else {
 
                     // An empty query restores the full list.
-                    Trackerlist = itemsFiltered;
+                    shown = itemsFiltered;
                 }
 
                 Filter.FilterResults myFilterResults = new Filter.FilterResults();
                 myFilterResults.count = filteredList.size();
-                myFilterResults.values = Trackerlist;
+                myFilterResults.values = shown;
                 return myFilterResults;
             }
 

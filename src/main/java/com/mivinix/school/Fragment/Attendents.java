@@ -229,29 +229,45 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // On network failure, only the progress dialog is dismissed.
+                // On network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
+                        }
+                    });
+                }
 
             }
 
             @Override
             public void onResponse(@NonNull final Call call, @NonNull final Response response) throws IOException {
-                // The response is handled only while the fragment is attached, and the body is
-                // read inside the UI-thread runnable.
+                // The body is read here, off the UI thread, so it is closed even once the fragment
+                // is detached; a failed read is handled as a failed call. The response is handled
+                // only while the fragment is attached.
+                final String Myresponse;
+                try {
+                    Myresponse = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @SuppressLint("RestrictedApi")
                         @Override
                         public void run() {
                             try {
-                                String Myresponse = response.body().string();
-
                                 JSONObject jsonObject = new JSONObject(Myresponse);
                                 if (jsonObject.getInt("status") == 1) {
                                     // Every successful reply resets access to "no". This access
                                     // value is what gets passed to the adapter built below;
                                     // get_data sets it again from the teacher data.
                                     access = "no" ;
+                                    // A later load lists again without posting.
+                                    apitype = "";
 
                                     Type getalllipa = new TypeToken<List<Attendents_data>>(){}.getType();
                                     list = Utlity.gson.fromJson(jsonObject.getJSONArray("attendance-list").toString(), getalllipa);
@@ -326,7 +342,9 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                         binding.satudents.setLayoutManager(linearLayoutManager);
                                         binding.satudents.setAdapter(recyclerAdapter);
-                                        binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                        if (binding.satudents.getItemDecorationCount() == 0) {
+                                            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                        }
                                         recyclerAdapter.notifyDataSetChanged();
 
                                         binding.submit.setVisibility(View.GONE);
@@ -353,10 +371,6 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                                     binding.norecord.setText(jsonObject.getString("message"));
                                }
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
-
-
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -368,6 +382,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
 
                         }
                     });
+                } else {
+                    Utlity.dismiss_dilog(getActivity(), dialog);
                 }
             }
         });
@@ -492,7 +508,7 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
 
                 if (is_all_checked()) {
                     if (Utlity.is_online(getActivity())) {
-                        // apitype stays "post" for every later load after the first submit.
+                        // apitype is "post" until the submit succeeds.
                         apitype = "post";
                         get_attendent();
                     }
@@ -536,8 +552,10 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.satudents.setLayoutManager(linearLayoutManager);
         binding.satudents.setAdapter(recyclerAdapter);
-        // Each call adds one more spacing decoration to the same RecyclerView.
-        binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+        // The spacing decoration is added to the RecyclerView only once.
+        if (binding.satudents.getItemDecorationCount() == 0) {
+            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+        }
         recyclerAdapter.notifyDataSetChanged();
         binding.addnew.setVisibility(View.GONE);
         // Submit is shown only in edit mode; a successful load hides it again.

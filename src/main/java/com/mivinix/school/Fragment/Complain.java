@@ -163,8 +163,8 @@ public class Complain extends Fragment {
                 } else if (!TextUtils.isEmpty(complainfor)) {
                     if (Utlity.is_online(getActivity())) {
 
-                        // Once api_type is set to "post", it is never reset. Every later call of
-                        // postcomplain from this instance sends the form fields again.
+                        // api_type is "post" until the enquiry is sent; a later call of
+                        // postcomplain then only lists again.
                         api_type="post";
                         postcomplain();
                     }
@@ -239,29 +239,47 @@ public class Complain extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // On a network failure, only the progress dialog is dismissed and no message is
-                // shown.
+                // On a network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
+                        }
+                    });
+                }
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
 
-                // getActivity() returns null once the fragment is detached, so a late response can
-                // throw here.
+                // The body can be read only once. It is read here, off the UI thread, so it is
+                // closed even once the fragment is detached; a failed read is handled as a failed
+                // call.
+                final String res;
+                try {
+                    res = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                // getActivity() returns null once the fragment is detached; a late response then
+                // only closes the dialog.
+                if (getActivity() == null) {
+                    Utlity.dismiss_dilog(getActivity(), dialog);
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @SuppressLint("RestrictedApi")
                     @Override
                     public void run() {
                         try {
-                            // The body can be read only once. Reading it on the UI thread keeps
-                            // network I/O on the main thread.
-                            final String res = response.body().string();
-
                             JSONObject jsonObject = new JSONObject(res);
                             // Any status other than 1 shows the server message in place of the
                             // list.
                             if (jsonObject.getInt("status") == 1) {
+                                api_type = "";
                               JSONArray j=jsonObject.getJSONArray("enquiry");
                                 list = new Gson().fromJson(j.toString(), new TypeToken<List<Inquiry>>(){}.getType());
                                 recyclerAdapter = new Inquiry_adpater(getActivity(),list,data);
@@ -282,8 +300,6 @@ public class Complain extends Fragment {
                             }
 
 
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

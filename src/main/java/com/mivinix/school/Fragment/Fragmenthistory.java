@@ -64,8 +64,9 @@ public class Fragmenthistory extends Fragment {
         // Recreating the view stacks no duplicates because the binding is new.
         binding.students.addItemDecoration(new EqualSpacingItemDecoration(10, 1));
 
-        // list is a field, so each time the view is recreated, three more placeholder rows are
-        // appended to the entries already there.
+        // list is a field, so it is emptied first; a recreated view shows three placeholder rows
+        // again.
+        list.clear();
         for (int i = 0; i < 3; i++) {
             Students data = new Students();
 

@@ -79,11 +79,15 @@ public class Fragmentparentprofile extends Fragment {
             public void onRefresh() {
                 if (Utlity.is_online(getActivity())) {
                     // A refresh is attempted only for a stored user with an id. Otherwise the
-                    // spinner is never shown.
+                    // spinner that the pull showed is stopped.
                     if (!TextUtils.isEmpty(Utlity.get_detail_user(getActivity()).getId())) {
                         binding.pullToRefresh.setRefreshing(true);
                         update_api();
+                    } else {
+                        binding.pullToRefresh.setRefreshing(false);
                     }
+                } else {
+                    binding.pullToRefresh.setRefreshing(false);
                 }
             }
         });
@@ -136,7 +140,7 @@ public class Fragmentparentprofile extends Fragment {
                 timer.cancel();
             }
             // The timer thread only posts to the main-thread handler, because ViewPager must be
-            // changed on the UI thread. Nothing here cancels it when the view is destroyed.
+            // changed on the UI thread. onDestroyView cancels it.
             timer = new Timer(); // This will create a new Thread
             timer.schedule(new TimerTask() { // task to be scheduled
 
@@ -165,13 +169,30 @@ public class Fragmentparentprofile extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // This runs on OkHttp's background thread, not the UI thread.
-                binding.pullToRefresh.setRefreshing(false);
+                // This runs on OkHttp's background thread, so the spinner is stopped on the UI
+                // thread.
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.pullToRefresh.setRefreshing(false);
+                        }
+                    });
+                }
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
 
+                // The body is read here, off the UI thread, so it is closed even once the fragment
+                // is detached; a failed read is handled as a failed call.
+                final String res;
+                try {
+                    res = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 // A response that arrives after the fragment is detached is dropped.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
@@ -179,7 +200,6 @@ public class Fragmentparentprofile extends Fragment {
                         public void run() {
                             try {
                                 binding.pullToRefresh.setRefreshing(false);
-                                final String res = response.body().string();
                                 JSONObject jsonObject = new JSONObject(res);
                                 if (jsonObject.getInt("status") == 1) {
                                     String user_data = jsonObject.getJSONObject("user_data").toString();
@@ -196,8 +216,6 @@ public class Fragmentparentprofile extends Fragment {
                                 } else {
                                     Utlity.show_error(getActivity(), jsonObject.getString("message"));
                                 }
-                            } catch (IOException e) {
-                                e.printStackTrace();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -206,6 +224,15 @@ public class Fragmentparentprofile extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The slideshow of this view stops with it; onCreateView starts a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void Fragmentparentprofile(){

@@ -89,11 +89,14 @@ public class Fragmentstaffdash extends Fragment {
 
 
                 // A request is sent only when the device is online and the stored user has a
-                // non-empty id. Otherwise nothing is sent.
+                // non-empty id. Otherwise nothing is sent and the spinner that the pull showed is
+                // stopped.
                 if (Utlity.is_online(getActivity()) && !TextUtils.isEmpty(Utlity.get_detail_user(getActivity()).getId())) {
                     update_api();
 
 
+                } else {
+                    binding.pullToRefresh.setRefreshing(false);
                 }
             }
         });
@@ -140,6 +143,7 @@ public class Fragmentstaffdash extends Fragment {
             }
             // Timer tasks run on the timer's own background thread, so each tick only posts Update
             // to the main-thread handler. The first move comes after 5 s and then one every 3 s.
+            // onDestroyView cancels it.
             timer = new Timer(); // This will create a new Thread
             timer.schedule(new TimerTask() { // task to be scheduled
 
@@ -167,6 +171,15 @@ public class Fragmentstaffdash extends Fragment {
         binding.peroids.setNestedScrollingEnabled(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The slider of this view stops with it; onCreateView starts a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void Fragmentparentprofile() {
     }
 
@@ -187,13 +200,30 @@ public class Fragmentstaffdash extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                binding.pullToRefresh.setRefreshing(false);
+                // This runs on an OkHttp thread, so the spinner is stopped on the UI thread.
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.pullToRefresh.setRefreshing(false);
+                        }
+                    });
+                }
 
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
 
+                // The body is read here, off the UI thread, so it is closed even once the fragment
+                // is detached; a failed read is handled as a failed call.
+                final String resp;
+                try {
+                    resp = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 // This callback runs on an OkHttp thread. If the fragment has no activity the
                 // response is dropped; otherwise the handling moves to the UI thread.
                 if (getActivity() != null) {
@@ -203,14 +233,12 @@ public class Fragmentstaffdash extends Fragment {
 
                             try {
 
-                                // An OkHttp response body can be read only once.
-                                String resp = response.body().string();
                                 data = new JSONObject(resp);
 
 
                                 // status 1 means success. All six keys must be present: if one is
-                                // missing, JSONException skips the save, and the spinner is not
-                                // stopped because setRefreshing is inside the try.
+                                // missing, JSONException skips the save; the spinner is stopped
+                                // after the try either way.
                                 if (data.getInt("status") == 1) {
                                     String user_data = data.getJSONObject("user_data").toString();
                                     String school_data = data.getJSONObject("school_data").toString();
@@ -226,12 +254,11 @@ public class Fragmentstaffdash extends Fragment {
                                     Utlity.show_error(getActivity(), data.getString("message"));
                                 }
 
-                                binding.pullToRefresh.setRefreshing(false);
 
-
-                            } catch (IOException | JSONException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                            binding.pullToRefresh.setRefreshing(false);
 
                         }
                     });

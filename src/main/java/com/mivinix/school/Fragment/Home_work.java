@@ -205,18 +205,35 @@ public class Home_work extends Fragment implements View.OnClickListener {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                // On network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
+                        }
+                    });
+                }
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
+                // The body is read here, off the UI thread, so it is closed even once the fragment
+                // is detached; a failed read is handled as a failed call.
+                final String resp;
+                try {
+                    resp = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
 
-                                String resp = response.body().string();
                                 JSONObject data = new JSONObject(resp);
 
 
@@ -236,7 +253,10 @@ public class Home_work extends Fragment implements View.OnClickListener {
                                     binding.history.setLayoutManager(manager);
 
                                     binding.history.setAdapter(work_adpater);
-                                    binding.history.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                    // The spacing decoration is added only once.
+                                    if (binding.history.getItemDecorationCount() == 0) {
+                                        binding.history.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                    }
 
                                     binding.llhistory.setVisibility(View.VISIBLE);
 
@@ -259,8 +279,6 @@ public class Home_work extends Fragment implements View.OnClickListener {
                                 }
 
 
-                            } catch (IOException e) {
-                                e.printStackTrace();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -269,6 +287,8 @@ public class Home_work extends Fragment implements View.OnClickListener {
                             Utlity.dismiss_dilog(getActivity(), dialog);
                         }
                     });
+                } else {
+                    Utlity.dismiss_dilog(getActivity(), dialog);
                 }
             }
         });

@@ -64,11 +64,13 @@ public class MyProfile extends Fragment {
             @Override
             public void onRefresh() {
                 // A request is sent only when the device is online and the stored user has a
-                // non-empty id.
+                // non-empty id. Otherwise the spinner that the pull showed is stopped.
                 if (Utlity.is_online(getActivity()) && !TextUtils.isEmpty(Utlity.get_detail_user(getActivity()).getId())) {
                     update_api();
 
 
+                } else {
+                    binding.pullToRefresh.setRefreshing(false);
                 }
             }
         });
@@ -130,13 +132,30 @@ public class MyProfile extends Fragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                binding.pullToRefresh.setRefreshing(false);
+                // This runs on an OkHttp thread, so the spinner is stopped on the UI thread.
+                if (getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.pullToRefresh.setRefreshing(false);
+                        }
+                    });
+                }
 
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
 
+                // The body is read here, off the UI thread, so it is closed even once the fragment
+                // is detached; a failed read is handled as a failed call.
+                final String resp;
+                try {
+                    resp = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 // This callback runs on an OkHttp thread. If the fragment has no activity the
                 // response is dropped; otherwise the handling moves to the UI thread.
                 if (getActivity() != null) {
@@ -146,13 +165,11 @@ public class MyProfile extends Fragment {
 
                             try {
 
-                                String resp = response.body().string();
                                 JSONObject data = new JSONObject(resp);
 
 
                                 // All five keys must be present. A missing key throws
-                                // JSONException, and then the spinner is not stopped because
-                                // setRefreshing is inside the try.
+                                // JSONException; the spinner is stopped after the try either way.
                                 if (data.getInt("status") == 1) {
                                     String user_data = data.getJSONObject("user_data").toString();
                                     String school_data = data.getJSONObject("school_data").toString();
@@ -167,14 +184,11 @@ public class MyProfile extends Fragment {
                                     Utlity.show_error(getActivity(), data.getString("message"));
                                 }
 
-                                binding.pullToRefresh.setRefreshing(false);
 
-
-                            } catch (IOException e) {
-                                e.printStackTrace();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                            binding.pullToRefresh.setRefreshing(false);
 
                         }
                     });

@@ -30,15 +30,13 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         // Only data payloads are handled; a message with an empty data map shows nothing.
         if (remoteMessage.getData().size() > 0) {
-            // Parses the map's toString output as JSON, so any value that breaks JSON syntax
-            // triggers the catch below.
-            String json = remoteMessage.getData().toString();
+            // The data map is read as it is, so a value may hold any text.
             try {
-                JSONObject mainObj = new JSONObject(json);
-                // Expects a nested "message" object holding title and body, plus top-level "type"
+                JSONObject mainObj = new JSONObject(remoteMessage.getData());
+                // Expects "message" to be a JSON object's text holding title and body, plus "type"
                 // and "ex_data"; if any is missing a JSONException is thrown and nothing is saved
                 // or shown.
-                JSONObject mainImage = mainObj.getJSONObject("message");
+                JSONObject mainImage = new JSONObject(mainObj.getString("message"));
                 sendNotificationMultiArray(getApplicationContext(), mainImage.getString("title"),
                         mainImage.getString("body"), mainObj.getInt("type"), mainObj.getString("ex_data"));
             } catch (JSONException e) {
