@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 public class InfoTest extends AppTest {
 
@@ -80,6 +82,7 @@ public class InfoTest extends AppTest {
 
     @Test
     public void history_tabs_open_and_a_row_tracks_the_route() throws Exception {
+        Set<Thread> before = timers();
         Activity parent = tab("2", "parent", R.id.navigation_history);
         RecyclerView rows = parent.findViewById(R.id.students);
         rows.getChildAt(0).findViewById(R.id.track).performClick();
@@ -89,6 +92,19 @@ public class InfoTest extends AppTest {
 
         FragmentActivity staff = (FragmentActivity) tab("3", "teacher", R.id.navigation_history);
         assertTrue(staff.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof Fragmenttechhistory);
+        // The homes' slideshows stopped with their views.
+        await(() -> before.containsAll(timers()));
+    }
+
+    /** The slideshow timers' threads that are alive. */
+    private static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 
     private ArrayList<Students> children() {

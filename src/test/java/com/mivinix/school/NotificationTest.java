@@ -35,7 +35,7 @@ public class NotificationTest extends AppTest {
     private static RemoteMessage message(String title, String body) {
         return new RemoteMessage.Builder("x@fcm")
                 .addData("message", "{\"title\":\"" + title + "\",\"body\":\"" + body + "\"}")
-                .addData("type", "1").addData("ex_data", "none").build();
+                .addData("type", "1").addData("ex_data", "https://school-app.example/notice/7, 10:30").build();
     }
 
     private NotificationManager manager() {

@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivinix.school.Activity.Dashboard;
 import com.mivinix.school.Activity.Student_pickup;
+import com.mivinix.school.Adpater.Tracker_adpater;
 import com.mivinix.school.Fragment.Fragmentlocation;
 import com.mivinix.school.Model.Students;
 import com.mivinix.school.Model.Tracker;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class RouteTest extends AppTest {
@@ -102,10 +105,18 @@ public class RouteTest extends AppTest {
         RecyclerView students = dashboard.findViewById(R.id.students);
         ColorDrawable line = (ColorDrawable) students.getChildAt(0).findViewById(R.id.line2).getBackground();
         assertEquals(dashboard.getColor(R.color.green), line.getColor());
+
+        // The first row's holder bound to the middle, unpicked student, as a recycling list does.
+        Tracker_adpater.MyViewHolder first = (Tracker_adpater.MyViewHolder) students.findViewHolderForAdapterPosition(0);
+        ((Tracker_adpater) students.getAdapter()).bindViewHolder(first, 1);
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.line).getVisibility());
+        assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.line2).getVisibility());
+        line = (ColorDrawable) first.itemView.findViewById(R.id.line2).getBackground();
+        assertEquals(dashboard.getColor(R.color.color13), line.getColor());
     }
 
     @Test
-    public void absent_clears_the_pick_and_call_dials_the_student() {
+    public void absent_clears_the_pick_and_call_dials_the_student() throws Exception {
         tracker("101").setIs_picked(true);
         Student_pickup pickup = pickup_near_aarav();
         pickup.findViewById(R.id.call).performClick();
@@ -113,6 +124,13 @@ public class RouteTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+919800000101", dial.getDataString());
 
+        server.stop();
+        pickup.findViewById(R.id.apccent).performClick();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(pickup.getString(R.string.noconnection), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(pickup.isFinishing());
+
+        restartServer();
         pickup.findViewById(R.id.apccent).performClick();
         await(pickup::isFinishing);
         assertFalse(tracker("101").isIs_picked());
