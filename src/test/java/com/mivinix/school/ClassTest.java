@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -112,9 +114,14 @@ public class ClassTest extends AppTest {
         Teacher_action teacher = openClass(0);
         assertEquals("Class: 5A Period:1", teacher.getSupportActionBar().getTitle().toString());
         assertTrue(shown(teacher) instanceof Attendents);
-        assertTrue(tab(teacher, R.id.navigation_inquiry) instanceof Complain);
-        assertTrue(tab(teacher, R.id.navigation_work) instanceof Home_work);
-        assertTrue(tab(teacher, R.id.navigation_attendent) instanceof Attendents);
+        // The stand-in answers once the tabs are left: the left tabs only close their progress.
+        synchronized (server) {
+            assertTrue(tab(teacher, R.id.navigation_inquiry) instanceof Complain);
+            assertTrue(tab(teacher, R.id.navigation_work) instanceof Home_work);
+            assertTrue(tab(teacher, R.id.navigation_attendent) instanceof Attendents);
+            assertTrue(tab(teacher, R.id.navigation_inquiry) instanceof Complain);
+        }
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
         Student_histroy parent = openChild();
         assertEquals("Aarav Sharma", parent.getSupportActionBar().getTitle().toString());
