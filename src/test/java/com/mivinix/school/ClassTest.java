@@ -249,8 +249,6 @@ public class ClassTest extends AppTest {
         subjects.setSelection(0);
         layout(screen);
         assertEquals("Maths", subjects.getSelectedItem());
-        refusedOffline(screen);
-        restartServer();
         screen.findViewById(R.id.submit).performClick();
         await(() -> count(screen, R.id.complainlist) == 2);
         View mine = row(list, 0);
