@@ -197,11 +197,8 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
             }
             @Override public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
                 // The body is read here, off the UI thread; a failed read is handled as a failed call.
-                final String myResponse;
-                try {
-                    myResponse = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String myResponse = Utlity.read_body(call, response, this);
+                if (myResponse == null) {
                     return;
                 }
                 Student_pickup.this.runOnUiThread(new Runnable() {

@@ -231,14 +231,7 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // On network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
-                        }
-                    });
-                }
+                Utlity.show_no_connection(getActivity());
 
             }
 
@@ -247,11 +240,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                 // The body is read here, off the UI thread, so it is closed even once the fragment
                 // is detached; a failed read is handled as a failed call. The response is handled
                 // only while the fragment is attached.
-                final String Myresponse;
-                try {
-                    Myresponse = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String Myresponse = Utlity.read_body(call, response, this);
+                if (Myresponse == null) {
                     return;
                 }
                 if (getActivity() != null) {

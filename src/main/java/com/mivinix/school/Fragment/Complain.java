@@ -241,14 +241,7 @@ public class Complain extends Fragment {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // On a network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
-                        }
-                    });
-                }
+                Utlity.show_no_connection(getActivity());
             }
 
             @Override
@@ -257,11 +250,8 @@ public class Complain extends Fragment {
                 // The body can be read only once. It is read here, off the UI thread, so it is
                 // closed even once the fragment is detached; a failed read is handled as a failed
                 // call.
-                final String res;
-                try {
-                    res = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String res = Utlity.read_body(call, response, this);
+                if (res == null) {
                     return;
                 }
                 // getActivity() returns null once the fragment is detached; a late response then

@@ -186,11 +186,8 @@ public class Fragmentparentprofile extends Fragment {
 
                 // The body is read here, off the UI thread, so it is closed even once the fragment
                 // is detached; a failed read is handled as a failed call.
-                final String res;
-                try {
-                    res = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String res = Utlity.read_body(call, response, this);
+                if (res == null) {
                     return;
                 }
                 // A response that arrives after the fragment is detached is dropped.

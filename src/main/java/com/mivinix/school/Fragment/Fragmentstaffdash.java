@@ -217,11 +217,8 @@ public class Fragmentstaffdash extends Fragment {
 
                 // The body is read here, off the UI thread, so it is closed even once the fragment
                 // is detached; a failed read is handled as a failed call.
-                final String resp;
-                try {
-                    resp = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String resp = Utlity.read_body(call, response, this);
+                if (resp == null) {
                     return;
                 }
                 // This callback runs on an OkHttp thread. If the fragment has no activity the

@@ -207,25 +207,15 @@ public class Home_work extends Fragment implements View.OnClickListener {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // On network failure, the progress dialog is dismissed and the user is told.
                 Utlity.dismiss_dilog(getActivity(), dialog);
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Utlity.show_error(getActivity(), getString(R.string.noconnection));
-                        }
-                    });
-                }
+                Utlity.show_no_connection(getActivity());
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
                 // The body is read here, off the UI thread, so it is closed even once the fragment
                 // is detached; a failed read is handled as a failed call.
-                final String resp;
-                try {
-                    resp = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String resp = Utlity.read_body(call, response, this);
+                if (resp == null) {
                     return;
                 }
                 if (getActivity() != null) {

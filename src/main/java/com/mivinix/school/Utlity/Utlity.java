@@ -1,5 +1,6 @@
 package com.mivinix.school.Utlity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -25,8 +26,10 @@ import com.mivinix.school.Model.Students;
 import com.mivinix.school.Model.Teacher_data;
 import com.mivinix.school.Model.User;
 import com.mivinix.school.Networkconfig.Api;
+import com.mivinix.school.R;
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -37,8 +40,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Shared helpers: the stored login answer, requests, dialogs, intents, dates and attendance
@@ -96,6 +102,29 @@ public class Utlity {
 
     public static void show_error(Context context, String message) {
         new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /**
+     * Tells the user, on the UI thread, that the server could not be reached; a screen that is
+     * gone (null) is skipped.
+     */
+    public static void show_no_connection(Activity activity) {
+        if (activity != null) {
+            activity.runOnUiThread(() -> show_error(activity, activity.getString(R.string.noconnection)));
+        }
+    }
+
+    /**
+     * Reads a reply's body on the OkHttp thread that calls back, off the UI thread, which also
+     * closes it. A failed read goes to the callback's onFailure, and null is returned.
+     */
+    public static String read_body(Call call, Response response, Callback callback) {
+        try {
+            return response.body().string();
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+            return null;
+        }
     }
 
     public static void show_toast(Context context, String message) {
