@@ -44,7 +44,7 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
     ActivitystudentpickupBinding binding;
 
     String phone = "";
-    MediaPlayer mPlayer2;
+    MediaPlayer mPlayer;
 
     Students students;
     CountDownTimer timer;
@@ -115,8 +115,8 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
      * 29" then " 28"; when it finishes, it stops the sound and hides the timer view.
      */
     private void startcoundown() {
-        mPlayer2 = MediaPlayer.create(this, R.raw.notify);
-        mPlayer2.start();
+        mPlayer = MediaPlayer.create(this, R.raw.notify);
+        mPlayer.start();
         // The timer is kept so that onDestroy can cancel it.
         timer = new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -124,8 +124,8 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
             }
 
             public void onFinish() {
-                if (mPlayer2 != null) {
-                    mPlayer2.stop();
+                if (mPlayer != null) {
+                    mPlayer.stop();
                 }
                 binding.timer.setVisibility(View.GONE);
             }
@@ -163,18 +163,18 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
         super.onDestroy();//Stop media player
         timer.cancel();
         // The player is released whether or not it is still playing.
-        if (mPlayer2 != null) {
-            mPlayer2.release();
-            mPlayer2 = null;
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    private void student_change_status(Students students, String pk_stastus) {
+    private void student_change_status(Students students, String pick_status) {
         Dialog dialog = Utlity.show_progress(Student_pickup.this);
         dialog.show();
         HashMap<String, String> data = new HashMap<>();
-        data.put("pick_status", pk_stastus);
+        data.put("pick_status", pick_status);
         data.put("parents_id", students.getParent_id());
         data.put("school_id", students.getSchool_id());
         data.put("student_id", students.getId());
@@ -210,15 +210,15 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
                                 // Only the first entry whose id matches (ignoring case) is
                                 // updated; a response status other than 1 leaves the list and
                                 // screen unchanged.
-                                for (Tracker data1 : Fragmentlocation.list) {
-                                    if (pk_stastus.equalsIgnoreCase("1")) {
-                                        if (data1.getId().equalsIgnoreCase(students.getId())) {
-                                            data1.setIs_picked(true);
+                                for (Tracker tracker : Fragmentlocation.list) {
+                                    if (pick_status.equalsIgnoreCase("1")) {
+                                        if (tracker.getId().equalsIgnoreCase(students.getId())) {
+                                            tracker.setIs_picked(true);
                                             break;
                                         }
                                     } else {
-                                        if (data1.getId().equalsIgnoreCase(students.getId())) {
-                                            data1.setIs_picked(false);
+                                        if (tracker.getId().equalsIgnoreCase(students.getId())) {
+                                            tracker.setIs_picked(false);
                                             break;
                                         }
                                     }

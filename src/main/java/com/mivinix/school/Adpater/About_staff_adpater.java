@@ -48,16 +48,16 @@ public class About_staff_adpater extends RecyclerView.Adapter<About_staff_adpate
 
         // Joins values with a blank line between them, e.g. ["a","b"] gives "a\n \nb"; an empty
         // value keeps the next one from getting a separator.
-        String vlaue = "";
+        String value = "";
         for (String s : data.getValues()) {
-            if (!TextUtils.isEmpty(vlaue)) {
-                vlaue += "\n" + " \n" + s;
+            if (!TextUtils.isEmpty(value)) {
+                value += "\n" + " \n" + s;
             } else {
-                vlaue = s;
+                value = s;
             }
         }
 
-        holder.binding.values.setText(vlaue);
+        holder.binding.values.setText(value);
 
 
     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyViewHolder> {
     private LayoutInflater layoutInflater;
-    private ArrayList<Students> Trackerlist;
+    private ArrayList<Students> students;
     private Context context;
     /**
      * "yes" shows editable radio buttons; any other value shows a read-only mark.
@@ -30,8 +30,8 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
     private String attaccess;
     private Attendents attendents;
 
-    public Attendts_adpater(Context context, ArrayList<Students> Trackerlist, String attaccess, Attendents attendents) {
-        this.Trackerlist = Trackerlist;
+    public Attendts_adpater(Context context, ArrayList<Students> students, String attaccess, Attendents attendents) {
+        this.students = students;
         this.context = context;
         this.attaccess = attaccess;
 
@@ -51,7 +51,7 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        final Students data = Trackerlist.get(position);
+        final Students data = students.get(position);
         if (attaccess.equalsIgnoreCase("yes")) {
 
 
@@ -93,7 +93,7 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
             }
         }
         // Hides the divider on the last row and shows it on every other row.
-        if (position == Trackerlist.size() - 1) {
+        if (position == students.size() - 1) {
             holder.binding.line.setVisibility(View.GONE);
         } else {
             holder.binding.line.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class Attendts_adpater extends RecyclerView.Adapter<Attendts_adpater.MyVi
 
     @Override
     public int getItemCount() {
-        return Trackerlist.size();
+        return students.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

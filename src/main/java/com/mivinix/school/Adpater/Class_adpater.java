@@ -20,15 +20,15 @@ import java.util.ArrayList;
 
 public class Class_adpater extends RecyclerView.Adapter<Class_adpater.MyViewHolder> {
     private LayoutInflater layoutInflater;
-    private ArrayList<Teacher_data> profile;
+    private ArrayList<Teacher_data> classes;
     private Context context;
     /**
      * Eight colours; from the ninth row on they repeat in the same order.
      */
     private int[] colors = new int[]{R.color.color1, R.color.color2, R.color.color3, R.color.color4, R.color.color5, R.color.color6, R.color.color8, R.color.color9};
 
-    public Class_adpater(Context context, ArrayList<Teacher_data> profile) {
-        this.profile = profile;
+    public Class_adpater(Context context, ArrayList<Teacher_data> classes) {
+        this.classes = classes;
         this.context = context;
     }
 
@@ -44,7 +44,7 @@ public class Class_adpater extends RecyclerView.Adapter<Class_adpater.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        final Teacher_data data = profile.get(position);
+        final Teacher_data data = classes.get(position);
         holder.binding.background.setBackgroundColor(context.getResources().getColor(colors[position % colors.length]));
 
         holder.binding.period.setText("Period: "+data.getPeriod());
@@ -71,7 +71,7 @@ public class Class_adpater extends RecyclerView.Adapter<Class_adpater.MyViewHold
 
     @Override
     public int getItemCount() {
-        return profile.size();
+        return classes.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -19,11 +19,11 @@ import java.util.ArrayList;
 
 public class History_adpater extends RecyclerView.Adapter<History_adpater.MyViewHolder> {
     private LayoutInflater layoutInflater;
-    private ArrayList<Students> profile;
+    private ArrayList<Students> students;
     private Context context;
 
-    public History_adpater(Context context, ArrayList<Students> profile) {
-        this.profile = profile;
+    public History_adpater(Context context, ArrayList<Students> students) {
+        this.students = students;
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public class History_adpater extends RecyclerView.Adapter<History_adpater.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        final Students data = profile.get(position);
+        final Students data = students.get(position);
         // Odd rows use the primary colour and even rows the accent colour.
         if ((position % 2) != 0) {
             holder.binding.filter.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
@@ -62,7 +62,7 @@ public class History_adpater extends RecyclerView.Adapter<History_adpater.MyView
 
     @Override
     public int getItemCount() {
-        return profile.size();
+        return students.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * target code.
  */
 public class Inquiry_adpater extends RecyclerView.Adapter<Inquiry_adpater.MyViewHolder> {
-    private ArrayList<Inquiry> profile;
+    private ArrayList<Inquiry> inquiries;
     private Context context;
     private LayoutInflater layoutInflater;
     private Teacher_data data;
 
     public Inquiry_adpater(Context context, ArrayList<Inquiry> list, Teacher_data data) {
-        profile = list;
+        inquiries = list;
         this.context = context;
         this.data = data;
     }
@@ -43,7 +43,7 @@ public class Inquiry_adpater extends RecyclerView.Adapter<Inquiry_adpater.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Inquiry data = profile.get(position);
+        Inquiry data = inquiries.get(position);
         // Odd positions get colorPrimary and even ones colorAccent, so rows alternate; both
         // branches set a color because recycled views keep the old one.
         if (position % 2 != 0) {
@@ -92,7 +92,7 @@ public class Inquiry_adpater extends RecyclerView.Adapter<Inquiry_adpater.MyView
 
     @Override
     public int getItemCount() {
-        return profile.size();
+        return inquiries.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

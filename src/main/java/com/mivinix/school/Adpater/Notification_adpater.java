@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Shows one row per notification with its title and message and no click handling.
  */
 public class Notification_adpater extends RecyclerView.Adapter<Notification_adpater.MyViewHolder> {
-    private ArrayList<Notidication_model> message;
+    private ArrayList<Notidication_model> notifications;
     private Context context;
     private LayoutInflater layoutInflater;
 
     public Notification_adpater(Context context, ArrayList<Notidication_model> list) {
         // The list is kept by reference, so the caller must call a notify method after changing
         // it.
-        message = list;
+        notifications = list;
         this.context = context;
 
     }
@@ -41,7 +41,7 @@ public class Notification_adpater extends RecyclerView.Adapter<Notification_adpa
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Notidication_model data = message.get(position);
+        Notidication_model data = notifications.get(position);
         holder.binding.title.setText(data.getTilte());
         holder.binding.msg.setText(data.getMsg());
 
@@ -50,7 +50,7 @@ public class Notification_adpater extends RecyclerView.Adapter<Notification_adpa
 
     @Override
     public int getItemCount() {
-        return message.size();
+        return notifications.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

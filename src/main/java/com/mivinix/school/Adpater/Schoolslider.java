@@ -16,12 +16,12 @@ import com.mivinix.school.Utlity.Utlity;
  * path.
  */
 public class Schoolslider extends PagerAdapter {
-    private String[] studentslist;
+    private String[] images;
     private Context mContext;
 
     public Schoolslider(Context context, String[] list) {
         mContext = context;
-        studentslist = list;
+        images = list;
 
     }
 
@@ -32,7 +32,7 @@ public class Schoolslider extends PagerAdapter {
         // The page must be added to the container here, since destroyItem removes the same view.
         collection.addView(itemLayout);
         ImageView image   = itemLayout.findViewById(R.id.images);
-        Utlity.Set_image("https://schoolapp.example/uploads/" + studentslist[position], image);
+        Utlity.Set_image("https://schoolapp.example/uploads/" + images[position], image);
         return itemLayout;
     }
 
@@ -43,7 +43,7 @@ public class Schoolslider extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return studentslist.length;
+        return images.length;
     }
 
     @Override

@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * must expose the same view ids as layoutstudent.
  */
 public class Sponnser_adpater extends RecyclerView.Adapter<Sponnser_adpater.MyViewHolder> {
-    private ArrayList<Students> profile;
+    private ArrayList<Students> students;
     private Context context;
     private LayoutInflater layoutInflater;
 
     public Sponnser_adpater(Context context, ArrayList<Students> list) {
-        profile = list;
+        students = list;
         this.context = context;
     }
 
@@ -45,7 +45,7 @@ public class Sponnser_adpater extends RecyclerView.Adapter<Sponnser_adpater.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final Students data = profile.get(position);
+        final Students data = students.get(position);
 
         // Odd rows use colorPrimary and even rows colorAccent; both branches set a color so
         // recycled rows don't keep the old one.
@@ -85,7 +85,7 @@ public class Sponnser_adpater extends RecyclerView.Adapter<Sponnser_adpater.MyVi
 
     @Override
     public int getItemCount() {
-        return profile.size();
+        return students.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * user's type.
  */
 public class Student_adpater extends RecyclerView.Adapter<Student_adpater.MyViewHolder> {
-    private ArrayList<Students> profile;
+    private ArrayList<Students> students;
     private Context context;
     private LayoutInflater layoutInflater;
 
     public Student_adpater(Context context, ArrayList<Students> list) {
-        profile = list;
+        students = list;
         this.context = context;
     }
 
@@ -45,7 +45,7 @@ public class Student_adpater extends RecyclerView.Adapter<Student_adpater.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final Students data = profile.get(position);
+        final Students data = students.get(position);
 
         // Odd rows use colorPrimary and even rows colorAccent; setting it in both branches clears
         // the color a recycled view carried.
@@ -84,7 +84,7 @@ public class Student_adpater extends RecyclerView.Adapter<Student_adpater.MyView
 
     @Override
     public int getItemCount() {
-        return profile.size();
+        return students.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

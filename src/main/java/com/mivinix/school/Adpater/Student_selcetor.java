@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * Grid of student photos that toggles each student's is_select flag in place in the caller's list.
  */
 public class Student_selcetor extends RecyclerView.Adapter<Student_selcetor.MyViewHolder> {
-    private ArrayList<Students> Trackerlist;
+    private ArrayList<Students> students;
     private Context context;
     private LayoutInflater layoutInflater;
 
     public Student_selcetor(Context context, ArrayList<Students> list) {
-        Trackerlist = list;
+        students = list;
         this.context = context;
 
     }
@@ -40,7 +40,7 @@ public class Student_selcetor extends RecyclerView.Adapter<Student_selcetor.MyVi
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final Students data = Trackerlist.get(position);
+        final Students data = students.get(position);
 
         Utlity.Set_image("https://schoolapp.example/uploads/"+data.getProfile_image(),holder.binding.students);
 
@@ -73,7 +73,7 @@ public class Student_selcetor extends RecyclerView.Adapter<Student_selcetor.MyVi
 
     @Override
     public int getItemCount() {
-        return Trackerlist.size();
+        return students.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

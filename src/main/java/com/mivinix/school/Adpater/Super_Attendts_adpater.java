@@ -26,21 +26,21 @@ import java.util.List;
  * string.
  */
 public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_adpater.MyViewHolder> implements Filterable {
-    private ArrayList<Attendents_data> Trackerlist;
+    private ArrayList<Attendents_data> items;
     private Context context;
     private LayoutInflater layoutInflater;
     private String attaccess;
     private Attendents attendents;
-    private ArrayList<Attendents_data> itemsFiltered;
+    private ArrayList<Attendents_data> allItems;
 
     public Super_Attendts_adpater(Context context, ArrayList<Attendents_data> list, String attaccess, Attendents attendents) {
-        Trackerlist = list;
+        items = list;
         this.context = context;
         this.attaccess = attaccess;
         this.attendents = attendents;
-        // itemsFiltered keeps the full list and Trackerlist the shown one; at the start both refer
+        // allItems keeps the full list and items the shown one; at the start both refer
         // to the same list.
-        itemsFiltered = list;
+        allItems = list;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final Attendents_data data = Trackerlist.get(position);
+        final Attendents_data data = items.get(position);
         holder.binding.date.setText(data.getAttendance_date());
         // The JSON is parsed again on every bind, and a new nested adapter and layout manager are
         // built each time.
@@ -74,7 +74,7 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
 
     @Override
     public int getItemCount() {
-        return Trackerlist.size();
+        return items.size();
     }
 
     // Filters rows by attendance date
@@ -92,14 +92,14 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
                 // "2019-05" matches every day in that month; an empty query restores the full
                 // list.
                 if (!charString.isEmpty()) {
-                    for (Attendents_data row : itemsFiltered) {
+                    for (Attendents_data row : allItems) {
                         if (row.getAttendance_date().contains(charString)) {
                             filteredList.add(row);
                         }
                     }
                     shown = filteredList;
                 } else {
-                    shown = itemsFiltered;
+                    shown = allItems;
                 }
 
                 FilterResults filterResults = new FilterResults();
@@ -113,7 +113,7 @@ public class Super_Attendts_adpater extends RecyclerView.Adapter<Super_Attendts_
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The shown list is set only here, on the UI thread, where the notify call follows.
-                Trackerlist = (ArrayList<Attendents_data>) filterResults.values;
+                items = (ArrayList<Attendents_data>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -46,7 +46,7 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
     public void onBindViewHolder(Tracker_adpater.MyViewHolder holder, int position) {
         // Rows are read from Trackerlist by position, so the list must not change size without
         // notifying the adapter.
-        Tracker students = Trackerlist.get(position);
+        Tracker tracker = Trackerlist.get(position);
         // The first row has nothing above it, so its upper connector is hidden; other rows show it.
         if (position ==0)
         {
@@ -67,14 +67,14 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
         {
             holder.binding.line2.setVisibility(View.VISIBLE);
         }
-        holder.binding.name.setText(students.getName() + " S/O "
-                + students.getFather());
+        holder.binding.name.setText(tracker.getName() + " S/O "
+                + tracker.getFather());
 
-        holder.binding.address.setText(students.getAddress());
+        holder.binding.address.setText(tracker.getAddress());
 
         // A picked student gets a green photo ring and green connectors. setBackground needs API
         // 16, which is why the SDK check is here.
-        if (students.isIs_picked()  && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
+        if (tracker.isIs_picked()  && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         {
             holder.binding.studenphoto.setBackground(context.getResources().getDrawable(R.drawable.circle_green));
             holder.binding.line.setBackgroundColor(context.getResources().getColor(R.color.green));
@@ -92,10 +92,10 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
 
 
         // A URL is built only from a non-empty image name; otherwise no image load is started.
-        if (! Utlity.is_empty(students.getImage()))
+        if (! Utlity.is_empty(tracker.getImage()))
         {
 
-                    String imagepath = "https://school-portal.example/uploads/" + students.getImage();
+                    String imagepath = "https://school-portal.example/uploads/" + tracker.getImage();
 
                     Utlity.Set_image(imagepath,holder.binding.studenphoto);
         }
@@ -109,9 +109,9 @@ public class Tracker_adpater extends RecyclerView.Adapter<Tracker_adpater.MyView
             @Override
             public void onClick(View view) {
                 // A tap with an empty phone number does nothing.
-                if (!Utlity.is_empty(students.getPhone()))
+                if (!Utlity.is_empty(tracker.getPhone()))
                 {
-                    Utlity.call(context,students.getPhone());
+                    Utlity.call(context,tracker.getPhone());
                 }
             }
         });

@@ -20,18 +20,18 @@ import java.util.ArrayList;
  */
 public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder> implements Filterable {
 
-    private ArrayList<Work> Trackerlist;
-    private ArrayList<Work> itemsFiltered;
+    private ArrayList<Work> items;
+    private ArrayList<Work> allItems;
     private LayoutInflater layoutInflater;
     private  Context context;
 
 
-    public Work_adpater(Context context, ArrayList<Work> trackerlist) {
-        Trackerlist = trackerlist;
+    public Work_adpater(Context context, ArrayList<Work> list) {
+        items = list;
         this.context = context;
-        // itemsFiltered keeps the list as given, while Trackerlist is what is shown and is swapped
+        // allItems keeps the list as given, while items is what is shown and is swapped
         // by the filter. Both start as the same list reference.
-        itemsFiltered = trackerlist;
+        allItems = list;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
     public void onBindViewHolder(Work_adpater.MyViewHolder holder, int position) {
         // Rows come from the displayed list, so after filtering positions refer to the matches
         // only.
-        Work students = Trackerlist.get(position);
+        Work work = items.get(position);
 
         // Rows alternate colours: even positions get colorAccent and odd positions get
         // colorPrimary, so row 0 is accent and row 1 is primary.
@@ -61,22 +61,22 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
         {
             holder.binding.filter.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
         }
-        holder.binding.title.setText(students.getHome_work_title());
+        holder.binding.title.setText(work.getHome_work_title());
 
         // Only the type "Homework", in any letter case, is shown in green; every other type is
         // red. The homework type must be non-null, or the comparison throws.
-        if (students.getHomework_type().equalsIgnoreCase("Homework"))
+        if (work.getHomework_type().equalsIgnoreCase("Homework"))
         {
-            holder.binding.worktype.setText(students.getHomework_type());
+            holder.binding.worktype.setText(work.getHomework_type());
             holder.binding.worktype.setTextColor(context.getResources().getColor(R.color.green));
         }
         else {
-            holder.binding.worktype.setText(students.getHomework_type());
+            holder.binding.worktype.setText(work.getHomework_type());
             holder.binding.worktype.setTextColor(context.getResources().getColor(R.color.red));
         }
-        holder.binding.work.setText(students.getHomework_description());
-        holder.binding.date.setText(students.getHowork_date());
-        holder.binding.subject.setText(students.getSubject());
+        holder.binding.work.setText(work.getHomework_description());
+        holder.binding.date.setText(work.getHowork_date());
+        holder.binding.subject.setText(work.getSubject());
 
 
 
@@ -90,7 +90,7 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
     public int getItemCount() {
         // The count follows the displayed list, so after filtering it equals the number of
         // matches.
-        return Trackerlist.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -120,16 +120,16 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
                 if (!charString.isEmpty()) {
                     // Matching always scans the full list, so both narrowing and widening a query
                     // start from all items.
-                    for (Work movie : itemsFiltered) {
-                        if (movie.getHowork_date().contains(charString)) {
-                            filteredList.add(movie);
+                    for (Work work : allItems) {
+                        if (work.getHowork_date().contains(charString)) {
+                            filteredList.add(work);
                         }
                     }
                    shown = filteredList;
                 } else {
 
                     // An empty query restores the full list.
-                    shown = itemsFiltered;
+                    shown = allItems;
                 }
 
                 Filter.FilterResults myFilterResults = new Filter.FilterResults();
@@ -143,7 +143,7 @@ public class Work_adpater extends RecyclerView.Adapter<Work_adpater.MyViewHolder
 
                 // The results become the displayed list, and the whole list is redrawn on the UI
                 // thread.
-                Trackerlist = (ArrayList<Work>) results.values;
+                items = (ArrayList<Work>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -240,8 +240,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                 // The body is read here, off the UI thread, so it is closed even once the fragment
                 // is detached; a failed read is handled as a failed call. The response is handled
                 // only while the fragment is attached.
-                final String Myresponse = Utlity.read_body(call, response, this);
-                if (Myresponse == null) {
+                final String myResponse = Utlity.read_body(call, response, this);
+                if (myResponse == null) {
                     return;
                 }
                 if (getActivity() != null) {
@@ -250,7 +250,7 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void run() {
                             try {
-                                JSONObject jsonObject = new JSONObject(Myresponse);
+                                JSONObject jsonObject = new JSONObject(myResponse);
                                 if (jsonObject.getInt("status") == 1) {
                                     // Every successful reply resets access to "no". This access
                                     // value is what gets passed to the adapter built below;
@@ -259,8 +259,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                                     // A later load lists again without posting.
                                     apitype = "";
 
-                                    Type getalllipa = new TypeToken<List<Attendents_data>>(){}.getType();
-                                    list = Utlity.gson.fromJson(jsonObject.getJSONArray("attendance-list").toString(), getalllipa);
+                                    Type listType = new TypeToken<List<Attendents_data>>(){}.getType();
+                                    list = Utlity.gson.fromJson(jsonObject.getJSONArray("attendance-list").toString(), listType);
 
                                     if (Utlity.get_detail_user(getActivity()).getUser_type().equalsIgnoreCase("2"))
                                     {
@@ -282,10 +282,10 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                                             // attendance_date is split as year-month-day. Calendar
                                             // months are zero-based, so a month token of "03"
                                             // becomes 2.
-                                            StringTokenizer defaulttime = new StringTokenizer(attendents_data.getAttendance_date(), "-");
-                                            int year = Integer.parseInt(defaulttime.nextToken());
-                                            int month = Integer.parseInt(defaulttime.nextToken()) -1;
-                                            int day = Integer.parseInt(defaulttime.nextToken());
+                                            StringTokenizer dateParts = new StringTokenizer(attendents_data.getAttendance_date(), "-");
+                                            int year = Integer.parseInt(dateParts.nextToken());
+                                            int month = Integer.parseInt(dateParts.nextToken()) -1;
+                                            int day = Integer.parseInt(dateParts.nextToken());
 
                                             Calendar calendar = Calendar.getInstance();
                                             calendar.set(year, month, day);
@@ -399,9 +399,9 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                 String pattern = "yyyy-MM-dd";
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
                 try {
-                    Date Serverdate = dateFormat.parse(attendents_data.getAttendance_date());
-                    Date homeworkdate = dateFormat.parse(currentDate);
-                    if (homeworkdate.compareTo(Serverdate) == 0) {
+                    Date recordDate = dateFormat.parse(attendents_data.getAttendance_date());
+                    Date today = dateFormat.parse(currentDate);
+                    if (today.compareTo(recordDate) == 0) {
                         is_addendents = true;
                         break;
                     }
@@ -435,9 +435,9 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                 String pattern = "yyyy-MM-dd";
                 SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
                 try {
-                    Date Serverdate = dateFormat.parse(attendents_data.getAttendance_date());
-                    Date homeworkdate = dateFormat.parse(currentDate);
-                    if (homeworkdate.compareTo(Serverdate) == 0) {
+                    Date recordDate = dateFormat.parse(attendents_data.getAttendance_date());
+                    Date today = dateFormat.parse(currentDate);
+                    if (today.compareTo(recordDate) == 0) {
                         loclist.add(attendents_data);
                         studentlist = Utlity.gson.fromJson(attendents_data.getAttendance_data(), new TypeToken<List<Students>>(){}.getType());
                         break;

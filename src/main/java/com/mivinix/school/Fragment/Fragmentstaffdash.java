@@ -242,9 +242,9 @@ public class Fragmentstaffdash extends Fragment {
                                     String student_data = data.getJSONArray("student_data").toString();
                                     String profile_data = data.getJSONObject("profile_data").toString();
                                     String bus_list = data.getJSONArray("bus_list").toString();
-                                    String teavher_data = data.getJSONArray("teacher_data").toString();
+                                    String teacher_data = data.getJSONArray("teacher_data").toString();
 
-                                    Utlity.user_db(getActivity(), user_data, school_data, student_data, profile_data, bus_list, teavher_data);
+                                    Utlity.user_db(getActivity(), user_data, school_data, student_data, profile_data, bus_list, teacher_data);
                                     set_local_data();
 
                                 } else {

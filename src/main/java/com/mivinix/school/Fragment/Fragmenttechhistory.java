@@ -99,9 +99,9 @@ public class Fragmenttechhistory extends Fragment {
         try {
 
 
-            Date da = sdf.parse(myCalendar.getTime().toString());
+            Date date = sdf.parse(myCalendar.getTime().toString());
 
-            Log.d("time", String.valueOf(da));
+            Log.d("time", String.valueOf(date));
 
         } catch (ParseException e) {
             e.printStackTrace();

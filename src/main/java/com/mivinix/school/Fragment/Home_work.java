@@ -69,7 +69,7 @@ public class Home_work extends Fragment implements View.OnClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragementhomework, container, false);
         // get_data must run before submit_api, because the non-"2" branch there reads data.
         get_data();
-        clciks();
+        clicks();
         user = Utlity.get_detail_user(getActivity());
 
         // Only user type "2" reads the "std" argument. Every other type gets the add-new button.
@@ -117,17 +117,17 @@ public class Home_work extends Fragment implements View.OnClickListener {
 
     }
 
-    private void clciks() {
+    private void clicks() {
         binding.submit.setOnClickListener(this);
         binding.addnew.setOnClickListener(this);
         binding.calender.setOnClickListener(this);
         binding.wtype.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // clearCheck (after every successful load) reports -1: no type is chosen then.
-                if (i == R.id.classwork) {
+                if (checkedId == R.id.classwork) {
                     worktype = "Classwork";
-                } else if (i == R.id.homework) {
+                } else if (checkedId == R.id.homework) {
                     worktype = "Homework";
                 } else {
                     worktype = "";
@@ -224,16 +224,16 @@ public class Home_work extends Fragment implements View.OnClickListener {
                         public void run() {
                             try {
 
-                                JSONObject data = new JSONObject(resp);
+                                JSONObject jsonObject = new JSONObject(resp);
 
 
                                 // status 1 means success. Any other status shows the server
                                 // message in the no-record view and leaves the form as it is.
-                                if (data.getInt("status") == 1) {
+                                if (jsonObject.getInt("status") == 1) {
                                     // type is reset so later calls fetch the list again without
                                     // posting another entry.
                                     type = "";
-                                    list = Utlity.gson.fromJson(data.getJSONArray("homework-list").toString(), new TypeToken<List<Work>>() {
+                                    list = Utlity.gson.fromJson(jsonObject.getJSONArray("homework-list").toString(), new TypeToken<List<Work>>() {
                                     }.getType());
 
                                     work_adpater = new Work_adpater(getActivity(), list);
@@ -265,7 +265,7 @@ public class Home_work extends Fragment implements View.OnClickListener {
 
                                 } else {
                                     binding.norecord.setVisibility(View.VISIBLE);
-                                    binding.norecord.setText(data.getString("message"));
+                                    binding.norecord.setText(jsonObject.getString("message"));
                                 }
 
 

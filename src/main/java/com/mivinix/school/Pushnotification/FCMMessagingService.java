@@ -36,16 +36,16 @@ public class FCMMessagingService extends FirebaseMessagingService {
                 // Expects "message" to be a JSON object's text holding title and body, plus "type"
                 // and "ex_data"; if any is missing a JSONException is thrown and nothing is saved
                 // or shown.
-                JSONObject mainImage = new JSONObject(mainObj.getString("message"));
-                sendNotificationMultiArray(getApplicationContext(), mainImage.getString("title"),
-                        mainImage.getString("body"), mainObj.getInt("type"), mainObj.getString("ex_data"));
+                JSONObject message = new JSONObject(mainObj.getString("message"));
+                sendNotification(getApplicationContext(), message.getString("title"),
+                        message.getString("body"), mainObj.getInt("type"), mainObj.getString("ex_data"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    private void sendNotificationMultiArray(Context applicationContext, String title, String body, int type, String s) {
+    private void sendNotification(Context applicationContext, String title, String body, int type, String ex_data) {
         Intent intent = new Intent(this, Splesh.class);
 
         // Both saves run before the notification is built, so the stored data is kept even if
