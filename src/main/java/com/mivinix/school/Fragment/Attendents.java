@@ -333,7 +333,7 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
                                         binding.satudents.setLayoutManager(linearLayoutManager);
                                         binding.satudents.setAdapter(recyclerAdapter);
                                         if (binding.satudents.getItemDecorationCount() == 0) {
-                                            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, LinearLayoutManager.VERTICAL));
                                         }
                                         recyclerAdapter.notifyDataSetChanged();
 
@@ -544,7 +544,7 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
         binding.satudents.setAdapter(recyclerAdapter);
         // The spacing decoration is added to the RecyclerView only once.
         if (binding.satudents.getItemDecorationCount() == 0) {
-            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+            binding.satudents.addItemDecoration(new EqualSpacingItemDecoration(5, LinearLayoutManager.VERTICAL));
         }
         recyclerAdapter.notifyDataSetChanged();
         binding.addnew.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class Complain extends Fragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activitycomplain, container, false);
         list =new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // On API levels below 19, user stays null, and the user-type check just below then
             // throws.
             user = Utlity.get_detail_user(getActivity());

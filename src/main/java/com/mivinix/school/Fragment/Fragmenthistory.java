@@ -60,9 +60,9 @@ public class Fragmenthistory extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.students.setLayoutManager(layoutManager);
         binding.students.setAdapter(recyclerAdapter);
-        // Adds an item spacing of 10 with mode 1, which is applied once per onCreateView.
+        // Adds an item spacing of 10 for a vertical list, which is applied once per onCreateView.
         // Recreating the view stacks no duplicates because the binding is new.
-        binding.students.addItemDecoration(new EqualSpacingItemDecoration(10, 1));
+        binding.students.addItemDecoration(new EqualSpacingItemDecoration(10, LinearLayoutManager.VERTICAL));
 
         // list is a field, so it is emptied first; a recreated view shows three placeholder rows
         // again.

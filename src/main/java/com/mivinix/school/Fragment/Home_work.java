@@ -245,7 +245,7 @@ public class Home_work extends Fragment implements View.OnClickListener {
                                     binding.history.setAdapter(work_adpater);
                                     // The spacing decoration is added only once.
                                     if (binding.history.getItemDecorationCount() == 0) {
-                                        binding.history.addItemDecoration(new EqualSpacingItemDecoration(5, 1));
+                                        binding.history.addItemDecoration(new EqualSpacingItemDecoration(5, LinearLayoutManager.VERTICAL));
                                     }
 
                                     binding.llhistory.setVisibility(View.VISIBLE);

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gives every item the same spacing on all sides without doubling it between neighbours. Mode 1
- * lays items out as a vertical list; any other mode as a horizontal one.
+ * Gives every item the same spacing on all sides without doubling it between neighbours. Mode
+ * RecyclerView.VERTICAL lays items out as a vertical list; any other mode as a horizontal one.
  */
 public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
@@ -23,7 +23,7 @@ public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         boolean last = parent.getChildAdapterPosition(view) == state.getItemCount() - 1;
         outRect.set(spacing, spacing, spacing, spacing);
-        if (mode == 1) {
+        if (mode == RecyclerView.VERTICAL) {
             outRect.bottom = last ? spacing : 0;
         } else {
             outRect.right = last ? spacing : 0;
