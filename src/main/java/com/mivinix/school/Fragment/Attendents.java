@@ -387,9 +387,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
      */
     public  boolean is_attendens(ArrayList<Attendents_data> list)
     {
-        String currentDate = "";
         is_addendents = false;
-        currentDate = Utlity.getcurrentdate();
+        String currentDate = Utlity.getcurrentdate();
 
         if (list != null && list.size() != 0)
         {
@@ -421,11 +420,8 @@ binding.edtdate.addTextChangedListener(new TextWatcher() {
      */
     public ArrayList<Attendents_data> get_today_attendens(ArrayList<Attendents_data> list)
     {
-        String currentDate = "";
-
-
         ArrayList<Attendents_data> loclist = new ArrayList<>();
-        currentDate = Utlity.getcurrentdate();
+        String currentDate = Utlity.getcurrentdate();
 
         if (list != null && list.size() != 0)
         {

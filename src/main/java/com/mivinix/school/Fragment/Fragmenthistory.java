@@ -68,10 +68,7 @@ public class Fragmenthistory extends Fragment {
         // again.
         list.clear();
         for (int i = 0; i < 3; i++) {
-            Students data = new Students();
-
-
-            list.add(data);
+            list.add(new Students());
         }
 
         recyclerAdapter.notifyDataSetChanged();

@@ -99,8 +99,6 @@ public class Fragmentparentprofile extends Fragment {
         // Both the list and the school details come from local storage written by Utlity.user_db.
         list = Utlity.get_students(getActivity());
 
-        list = Utlity.get_students(getActivity());
-
         Student_adpater recyclerAdapter = new Student_adpater(getActivity(), list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.students.setLayoutManager(layoutManager);

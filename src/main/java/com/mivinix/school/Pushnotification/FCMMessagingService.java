@@ -51,8 +51,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
         // Both saves run before the notification is built, so the stored data is kept even if
         // posting fails.
         Utlity.save_notification(applicationContext);
-        Notidication_model notidication_model = new Notidication_model(title, body);
-        Utlity.save_notification_data(getApplicationContext(), notidication_model);
+        Utlity.save_notification_data(getApplicationContext(), new Notidication_model(title, body));
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -75,9 +74,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(mChannel);
         }
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent to Splesh every time.
-        PendingIntent p = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-        builder.setContentIntent(p);
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         // Fixed id 0 makes each new notification replace the previous one instead of stacking.
         notificationManager.notify(0, builder.build());
     }
