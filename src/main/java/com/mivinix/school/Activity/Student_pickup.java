@@ -191,7 +191,7 @@ public class Student_pickup extends AppCompatActivity implements OnMapReadyCallb
                     @Override
                     public void run() {
                         Utlity.dismiss_dilog(Student_pickup.this, dialog);
-                        Utlity.show_error(Student_pickup.this, getString(R.string.noconnection));
+                        Utlity.show_no_connection(Student_pickup.this);
                     }
                 });
             }

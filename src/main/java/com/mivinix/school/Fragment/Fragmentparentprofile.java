@@ -169,14 +169,7 @@ public class Fragmentparentprofile extends Fragment {
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // This runs on OkHttp's background thread, so the spinner is stopped on the UI
                 // thread.
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.pullToRefresh.setRefreshing(false);
-                        }
-                    });
-                }
+                binding.pullToRefresh.post(() -> binding.pullToRefresh.setRefreshing(false));
             }
 
             @Override

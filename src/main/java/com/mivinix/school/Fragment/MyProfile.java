@@ -133,14 +133,7 @@ public class MyProfile extends Fragment {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // This runs on an OkHttp thread, so the spinner is stopped on the UI thread.
-                if (getActivity() != null) {
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.pullToRefresh.setRefreshing(false);
-                        }
-                    });
-                }
+                binding.pullToRefresh.post(() -> binding.pullToRefresh.setRefreshing(false));
 
             }
 
